@@ -1,0 +1,98 @@
+package com.a.ads;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ads.AppContextHolder;
+import com.ads.ResourceIds;
+import com.a.analytics.AnalyticsHelper;
+import com.a.analytics.EventReporter;
+import com.ads.core.AdHolder;
+import com.ads.model.AdPlacement;
+import com.facebook.ads.AdIconView;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdBase;
+import com.mivivia.app.tools.translator.StringDecoder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FacebookNativeAdHolder extends AdHolder {
+    @Override
+    public void bind(final int id, Context context, ViewGroup parentView) {
+        Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(""));
+        Intrinsics.checkParameterIsNotNull(parentView, StringDecoder.decode(""));
+        super.bind(id, context, parentView);
+        NativeAd nativeAd = (NativeAd) getAd();
+        if (nativeAd == null) {
+            Intrinsics.throwNpe();
+        }
+
+        nativeAd.w();
+        LayoutInflater inflater = LayoutInflater.from(context);
+        int layoutId = ResourceIds.Layout2.fb_native_ad;
+        View adView = inflater.inflate(layoutId, parentView, false);
+        parentView.removeAllViews();
+        parentView.addView(adView);
+        View linearLayout =
+                adView.findViewById(ResourceIds.Id.ad_choices_container);
+        ((LinearLayout)linearLayout)
+                .addView((View) (new com.facebook.ads.b(context, (NativeAdBase)nativeAd, true)), 0);
+
+        AdIconView nativeAdIconView = (AdIconView) adView.findViewById(ResourceIds.Id.native_ad_icon);
+        TextView nativeAdTitle = (TextView) adView.findViewById(ResourceIds.Id.native_ad_title);
+        MediaView nativeAdMedia = (MediaView) adView.findViewById(ResourceIds.Id.native_ad_media);
+        TextView nativeAdSocialContext = (TextView) adView.findViewById(ResourceIds.Id.native_ad_social_context);
+        TextView nativeAdBody = (TextView) adView.findViewById(ResourceIds.Id.native_ad_body);
+        TextView sponsoredLabel = (TextView) adView.findViewById(ResourceIds.Id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = (Button) adView.findViewById(ResourceIds.Id.native_ad_call_to_action);
+        nativeAdTitle.setText((CharSequence)nativeAd.n());
+        nativeAdBody.setText((CharSequence)nativeAd.o());
+        nativeAdSocialContext.setText((CharSequence)nativeAd.q());
+        boolean cta = nativeAd.l();
+        // Hidden (INVISIBLE) when there is no call to action
+        short visibility = 4;
+        if (cta) {
+            visibility = 0;
+        }
+
+        nativeAdCallToAction.setVisibility(visibility);
+        nativeAdCallToAction.setText((CharSequence)nativeAd.p());
+        sponsoredLabel.setText((CharSequence)nativeAd.r());
+        ArrayList adCallToAction = new ArrayList();
+        adCallToAction.add(nativeAdCallToAction);
+        nativeAd.a(adView, nativeAdMedia, nativeAdIconView, (List)adCallToAction);
+        AnalyticsHelper analytics = AnalyticsHelper.INSTANCE;
+        Context appContext = (Context) AppContextHolder.Companion.getAppContext();
+        if (appContext == null) {
+            Intrinsics.throwNpe();
+        }
+
+        analytics.trackContextEvent(appContext, StringDecoder.decode(""));
+        EventReporter.INSTANCE.reportShown(this.getPlacement(), id);
+        this.display(id);
+    }
+
+    @Override
+    public boolean isValid() {
+        NativeAd nativeAd = (NativeAd) getAd();
+        if (nativeAd == null) {
+            Intrinsics.throwNpe();
+        }
+
+        return nativeAd.k() && !nativeAd.j();
+    }
+
+    public FacebookNativeAdHolder(AdPlacement placement, Object ad) {
+        super(placement, ad);
+        Intrinsics.checkParameterIsNotNull(placement, StringDecoder.decode(""));
+    }
+}

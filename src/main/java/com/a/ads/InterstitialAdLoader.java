@@ -1,0 +1,149 @@
+package com.a.ads;
+
+import android.content.Context;
+
+import com.ads.AdsManager;
+import com.ads.AppContextHolder;
+import com.ads.ArgValidator;
+import com.a.analytics.AnalyticsHelper;
+import com.a.analytics.EventReporter;
+import com.ads.cache.AdCache;
+import com.ads.cache.LoadingRegistry;
+import com.ads.core.AdHolder;
+import com.ads.core.AdLoadCallback;
+import com.ads.core.AdRequest2;
+import com.ads.model.AdListener2;
+import com.ads.model.AdPlacement;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.l;
+import com.mivivia.app.tools.translator.StringDecoder;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import java.util.HashMap;
+
+public final class InterstitialAdLoader extends AdRequest2 {
+    private static String TAG;
+    public static final Companion Companion;
+
+    static {
+        TAG = StringDecoder.decode("");
+        Companion = new Companion(null);
+        TAG = StringDecoder.decode("");
+    }
+
+    public static final String getTag() {
+        return TAG;
+    }
+
+    public InterstitialAdLoader(int id, AdPlacement placement) {
+        super(id, placement);
+
+        kotlin.jvm.internal.Intrinsics.b(placement, StringDecoder.decode(""));
+    }
+
+    @Override
+    public void load() {
+        AdPlacement placement = getPlacement();
+        FacebookNativeAdHolder holder = new FacebookNativeAdHolder(placement, null);
+
+        Context context = AppContextHolder.Companion.getAppContext();
+        if (context == null) {
+            kotlin.jvm.internal.Intrinsics.a();
+        }
+        String unitid_fb = getPlacement().getUnitId();
+        l nativeAd = new l(context, unitid_fb);
+        nativeAd.a((NativeAdListener) new NativeAdListener() {
+
+            // Only logged.
+            @Override
+            public void a(Ad ad) {
+                kotlin.jvm.internal.Intrinsics.b(ad, StringDecoder.decode(""));
+                ArgValidator.INSTANCE.validateArgs(InterstitialAdLoader.getTag(), StringDecoder.decode(""));
+            }
+
+            @Override
+            public void onError(Ad ad, AdError error) {
+                kotlin.jvm.internal.Intrinsics.b(ad, StringDecoder.decode(""));
+                kotlin.jvm.internal.Intrinsics.b(error, StringDecoder.decode(""));
+                ArgValidator.INSTANCE.validateArgs(InterstitialAdLoader.getTag(), StringDecoder.decode("") + error.getErrorCode() + error.getErrorMessage());
+                HashMap params = new HashMap();
+                params.put(StringDecoder.decode(""), String.valueOf(error.getErrorCode()));
+                AnalyticsHelper analytics = AnalyticsHelper.INSTANCE;
+                Context appContext = AppContextHolder.Companion.getAppContext();
+                if (appContext == null) {
+                    kotlin.jvm.internal.Intrinsics.a();
+                }
+                analytics.trackContextEventWithParams(appContext, StringDecoder.decode(""), (HashMap<String, String>) params);
+                EventReporter.INSTANCE.reportImpressionWithValue(getPlacement(), getId(), error.getErrorCode());
+                LoadingRegistry.Companion.getInstance().getLoadingPlacements().remove(getPlacement());
+                if (isReady()) {
+                    AdListener2 listener = getListener();
+                    if (listener == null) {
+                        kotlin.jvm.internal.Intrinsics.a();
+                    }
+                    listener.onAdReady();
+                }
+            }
+
+            // Ad is available: cache it, notify the pending callback, request another if the cache refused it.
+            @Override
+            public void c(Ad ad) {
+                kotlin.jvm.internal.Intrinsics.b(ad, StringDecoder.decode(""));
+                ArgValidator.INSTANCE.validateArgs(InterstitialAdLoader.getTag(), StringDecoder.decode(""));
+                AnalyticsHelper analytics = AnalyticsHelper.INSTANCE;
+                Context appContext = AppContextHolder.Companion.getAppContext();
+                if (appContext == null) {
+                    kotlin.jvm.internal.Intrinsics.a();
+                }
+                analytics.trackContextEvent(appContext, StringDecoder.decode(""));
+                EventReporter.INSTANCE.reportImpression(getPlacement(), getId());
+                LoadingRegistry.Companion.getInstance().getLoadingPlacements().remove(getPlacement());
+                holder.setAd(nativeAd);
+                boolean cached = AdCache.Companion.getInstance().push(getPlacement(), holder);
+                AdLoadCallback callback = (AdLoadCallback) AdsManager.Companion.getInstance().getPendingCallbacks().get(getId());
+                if (callback != null) {
+                    callback.onAdLoaded((AdHolder) holder);
+                }
+                if (!cached) {
+                    requestAd();
+                }
+            }
+
+            // Reports the event and drops the ad from the cache.
+            @Override
+            public void d(Ad ad) {
+                kotlin.jvm.internal.Intrinsics.b(ad, StringDecoder.decode(""));
+                ArgValidator.INSTANCE.validateArgs(InterstitialAdLoader.getTag(), StringDecoder.decode(""));
+                AnalyticsHelper analytics = AnalyticsHelper.INSTANCE;
+                Context appContext = AppContextHolder.Companion.getAppContext();
+                if (appContext == null) {
+                    kotlin.jvm.internal.Intrinsics.a();
+                }
+                analytics.trackContextEvent(appContext, StringDecoder.decode(""));
+                EventReporter.INSTANCE.reportClick(getPlacement(), holder.requestAd());
+                AdCache.Companion.getInstance().remove(getPlacement(), (AdHolder) holder);
+            }
+
+            // Only logged.
+            @Override
+            public void e(Ad ad) {
+                kotlin.jvm.internal.Intrinsics.b(ad, StringDecoder.decode(""));
+                ArgValidator.INSTANCE.validateArgs(InterstitialAdLoader.getTag(), StringDecoder.decode(""));
+            }
+        });
+        nativeAd.i();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+
+}

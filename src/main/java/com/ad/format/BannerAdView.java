@@ -1,0 +1,52 @@
+package com.ad.format;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+
+import com.ads.AppContextHolder;
+import com.a.analytics.AnalyticsHelper;
+import com.a.analytics.EventReporter;
+import com.ads.core.AdHolder;
+import com.ads.placement.AdPlacement;
+import com.google.android.gms.ads.doubleclick.PublisherAdView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import static com.mivivia.app.tools.translator.StringDecoder.decoder;
+
+public final class BannerAdView extends AdHolder {
+    public BannerAdView(AdPlacement placement, Object ad) {
+        super(placement, ad);
+    }
+
+    /**
+     * Moves the ad view into the given container.
+     */
+    @Override
+    public void bind(int containerId, Context containerView, ViewGroup parent) {
+        super.bind(containerId, containerView, parent);
+        PublisherAdView adView = (PublisherAdView) this.isReady();
+        if (adView == null) {
+            Intrinsics.throwNpe();
+        }
+        ViewParent viewParent = adView.getParent();
+        if (viewParent != null) {
+            FrameLayout parentLayout = (FrameLayout) viewParent;
+            parentLayout.removeAllViews();
+        }
+        parent.removeAllViews();
+        parent.addView(adView);
+
+        AnalyticsHelper helper = AnalyticsHelper.INSTANCE;
+        Context context = AppContextHolder.Companion.getAppContext();
+        if (context == null) {
+            Intrinsics.throwNpe();
+        }
+        helper.trackContextEvent(context, decoder(""));
+        EventReporter.INSTANCE.reportFailure(getListener(), containerId);
+    }
+
+
+}

@@ -1,0 +1,126 @@
+package com.ad.format;
+
+import android.content.Context;
+
+import com.ads.AdsManager;
+import com.ads.AppContextHolder;
+import com.ads.ArgValidator;
+import com.a.analytics.AnalyticsHelper;
+import com.a.analytics.EventReporter;
+import com.ads.cache.AdCache;
+import com.ads.cache.LoadingRegistry;
+import com.ads.core.AdLoadCallback;
+import com.ads.core.AdRequest2;
+import com.ads.placement.AdListener2;
+import com.ads.placement.AdPlacement;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
+import com.google.android.gms.ads.doubleclick.PublisherAdView;
+
+import java.util.HashMap;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import static com.mivivia.app.tools.translator.StringDecoder.decoder;
+
+public final class MediumRectangleAdLoader extends AdRequest2 {
+    public MediumRectangleAdLoader(int id, AdPlacement placement) {
+        super(id, placement);
+    }
+
+    /**
+     * Requests a medium rectangle ad for this placement.
+     */
+    @Override
+    public void load() {
+        final MediumRectangleAdView ad = new MediumRectangleAdView(getPlacement(), null);
+        final PublisherAdView adView = new PublisherAdView(AppContextHolder.Companion.getAppContext());
+        adView.setAdSizes(AdSize.MEDIUM_RECTANGLE);
+        adView.setAdUnitId(getPlacement().getAdUnitId());
+        adView.setAdListener(new AdListener() {
+            @Override
+            public void onAdClicked() {
+                super.onAdClicked();
+                ArgValidator.INSTANCE.validateArgs(decoder(""), decoder(""));
+            }
+
+            @Override
+            public void onAdLoaded() {
+                super.onAdLoaded();
+                AnalyticsHelper helper = AnalyticsHelper.INSTANCE;
+                Context context = AppContextHolder.Companion.getAppContext();
+                if (context == null) {
+                    Intrinsics.throwNpe();
+                }
+                helper.trackContextEvent(context, decoder(""));
+                EventReporter.INSTANCE.reportImpression(getPlacement(), getId());
+                ArgValidator.INSTANCE.validateArgs(decoder(""), decoder(""));
+                LoadingRegistry.Companion.getInstance().getLoadingPlacements().remove(getPlacement());
+                ad.setAd(adView);
+                boolean pushed = AdCache.Companion.getInstance().push(getPlacement(), ad);
+                AdLoadCallback pendingCallback = AdsManager.Companion.getInstance().getPendingCallbacks().get(getId());
+                if (pendingCallback != null)
+                    pendingCallback.onLoaded(ad);
+                if (!pushed) {
+                    requestAd();
+                }
+            }
+
+            @Override
+            public void onAdOpened() {
+                super.onAdOpened();
+                ArgValidator.INSTANCE.validateArgs(decoder(""), decoder(""));
+
+                AnalyticsHelper helper = AnalyticsHelper.INSTANCE;
+                Context context = AppContextHolder.Companion.getAppContext();
+                if (context == null) {
+                    Intrinsics.throwNpe();
+                }
+                helper.trackContextEvent(context, decoder(""));
+                EventReporter.INSTANCE.reportClick(getPlacement(), ad.requestAd());
+                AdCache.Companion.getInstance().remove(getPlacement(), ad);
+            }
+
+            @Override
+            public void onAdLeftApplication() {
+                super.onAdLeftApplication();
+            }
+
+            @Override
+            public void onAdFailedToLoad(int reason) {
+                super.onAdFailedToLoad(reason);
+                HashMap<String, String> params = new HashMap<String, String>();
+                params.put(decoder(""), "" + reason);
+                AnalyticsHelper helper = AnalyticsHelper.INSTANCE;
+                Context context = AppContextHolder.Companion.getAppContext();
+                if (context == null) {
+                    Intrinsics.throwNpe();
+                }
+                helper.trackContextEventWithParams(context, decoder(""), params);
+                EventReporter.INSTANCE.reportImpressionWithValue(getPlacement(), getId(), reason);
+                ArgValidator.INSTANCE.validateArgs(decoder(""), decoder("") + reason);
+                LoadingRegistry.Companion.getInstance().getLoadingPlacements().remove(getPlacement());
+                if (isReady()) {
+                    AdListener2 listener = getListener();
+                    if (listener == null) {
+                        Intrinsics.throwNpe();
+                    }
+                    listener.onLoadFailed();
+                }
+            }
+
+            @Override
+            public void onAdClosed() {
+                super.onAdClosed();
+            }
+
+            @Override
+            public void onAdImpression() {
+                super.onAdImpression();
+            }
+
+        });
+        adView.loadAd(new PublisherAdRequest.Builder().build());
+    }
+}

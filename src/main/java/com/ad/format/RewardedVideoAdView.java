@@ -1,0 +1,19 @@
+package com.ad.format;
+
+import com.ads.core.AdHolder;
+import com.ads.placement.AdPlacement;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+
+public final class RewardedVideoAdView extends AdHolder {
+    public RewardedVideoAdView(AdPlacement placement, Object ad) {
+        super(placement, ad);
+    }
+
+    /**
+     * @return {@code true} if the rewarded video has finished loading, {@code false} otherwise.
+     */
+    @Override
+    public boolean load() {
+        return ((RewardedVideoAd) this.isReady()).isLoaded();
+    }
+}

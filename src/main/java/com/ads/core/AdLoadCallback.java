@@ -1,0 +1,5 @@
+package com.ads.core;
+
+public interface AdLoadCallback {
+    void onLoad(AdHolder adHolder);
+}

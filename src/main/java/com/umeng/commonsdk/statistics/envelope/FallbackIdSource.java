@@ -1,0 +1,25 @@
+package com.umeng.commonsdk.statistics.envelope;
+
+import android.content.Context;
+
+import com.mivivia.app.tools.translator.StringDecoder;
+import com.umeng.commonsdk.statistics.logging.ServiceIdHelper;
+
+public class FallbackIdSource extends IdSource {
+    private static final String tag = StringDecoder.decode("HRYKUQ==");
+    private Context context;
+
+    public FallbackIdSource(Context ctx) {
+        super(StringDecoder.decode("HRYKUQ=="));
+        this.context = ctx;
+    }
+
+    @Override
+    public String fetchValue() {
+        String id = ServiceIdHelper.getServiceId(context);
+        if (id == null) {
+            return "";
+        }
+        return id;
+    }
+}

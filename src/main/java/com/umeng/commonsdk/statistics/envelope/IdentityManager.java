@@ -1,0 +1,335 @@
+package com.umeng.commonsdk.statistics.envelope;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import com.mivivia.app.tools.translator.StringDecoder;
+import com.umeng.commonsdk.proguard.Deserializer;
+import com.umeng.commonsdk.proguard.Serializer;
+import com.umeng.commonsdk.statistics.SdkConfig;
+import com.umeng.commonsdk.statistics.SdkMode;
+import com.umeng.commonsdk.statistics.core.PreferenceStore;
+import com.umeng.commonsdk.statistics.proto.ProfileRecord;
+import com.umeng.commonsdk.statistics.proto.ProfileSnapshot;
+import com.umeng.commonsdk.statistics.proto.ProfileState;
+import com.umeng.commonsdk.statistics.logging.Logger;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import static com.umeng.commonsdk.statistics.util.CommonUtils.closeInputStream;
+import static com.umeng.commonsdk.statistics.util.CommonUtils.readAllBytes;
+import static com.umeng.commonsdk.statistics.util.CommonUtils.writeBytesToFile;
+
+public class IdentityManager {
+    private static Object lock = new Object();
+    public static IdentityManager instance;
+    private final String prefKey = StringDecoder.decode("");
+
+    private ProfileSnapshot config = null;
+    private Set<IdSource> providers = new HashSet<>();
+    private ProviderBlocklist blocklist = null;
+
+    private long lastRunTime;
+    private File file;
+    private long intervalMillis;
+
+    IdentityManager(Context ctx) {
+        // Pre-load configuration file reference
+        this.file = new File(ctx.getFilesDir(), StringDecoder.decode(""));
+
+        // Default refresh interval: 24 hours
+        this.intervalMillis = 86400000L;
+
+        // Load keys of providers blocked earlier
+        this.blocklist = new ProviderBlocklist(ctx);
+        this.blocklist.load();
+    }
+
+    public static synchronized IdentityManager getInstance(Context context) {
+        if (instance == null) {
+            instance = new IdentityManager(context);
+
+            instance.addProvider(new PrimaryIdSource(context));
+            instance.addProvider(new DeviceIdSource(context));
+            instance.addProvider(new ExternalFileIdProvider(context));
+            instance.addProvider(new SecondaryIdSource(context));
+
+            instance.addProvider(new FallbackIdSource(context));
+
+            instance.addProvider(new ImeiProvider(context));
+            instance.addProvider(new DefaultIdProvider());
+
+            instance.addProvider(new HttpIdProvider(context));
+
+            // Added only when it yields a value
+            SharedPrefsIdProvider spProvider = new SharedPrefsIdProvider(context);
+            if (!TextUtils.isEmpty(spProvider.fetchValue())) {
+                instance.addProvider(spProvider);
+            }
+
+            // Both providers are added only when the cached-file provider is available
+            CachedFileIdProvider cacheProvider = new CachedFileIdProvider(context);
+            if (cacheProvider.isAvailable()) {
+                instance.addProvider(cacheProvider);
+                instance.addProvider(new FrameworkIdProvider(context));
+                cacheProvider.persistAll();
+            }
+
+            // Skipped when the SDK mode is 1
+            if (SdkMode.mode != 1) {
+                instance.addProvider(new ReflectRunProvider(context));
+                instance.addProvider(new ReflectCallProvider(context));
+                instance.addProvider(new ReflectInvokeProvider(context));
+                instance.addProvider(new ReflectLookupProvider(context));
+                instance.addProvider(new ReflectStaticProvider(context));
+                instance.addProvider(new ReflectMethodProvider(context));
+            }
+
+            instance.initialize();
+        }
+
+        return instance;
+    }
+
+    private boolean addProvider(IdSource source) {
+        // Blocked providers are not added
+        if (this.blocklist.isAllowed(source.getKey())) {
+            return this.providers.add(source);
+        }
+
+        if (SdkConfig.debugEnabled) {
+            Logger.warn(StringDecoder.decode("") + source.getKey());
+        }
+        return false;
+    }
+
+    private void buildConfig() {
+        synchronized (this) {
+            ProfileSnapshot snapshot = new ProfileSnapshot();
+            Map<String, ProfileState> states = new HashMap<>();
+            List<ProfileRecord> records = new ArrayList<>();
+            Iterator iterator = this.providers.iterator();
+
+            while (iterator.hasNext()) {
+                IdSource source = (IdSource) iterator.next();
+
+                if (source.isWithinLimit()) {
+
+                    if (source.getState() != null) {
+                        states.put(source.getKey(), source.getState());
+                    }
+                    List<ProfileRecord> providerRecords = source.getRecords();
+                    if (providerRecords != null && !providerRecords.isEmpty()) {
+                        records.addAll(providerRecords);
+                    }
+                }
+            }
+
+            snapshot.setRecords(records);
+            snapshot.setStates(states);
+
+            synchronized (this) {
+                this.config = snapshot;
+            }
+
+        }
+    }
+
+    private void writeConfig(ProfileSnapshot snapshot) {
+        synchronized (lock) {
+            if (snapshot != null) {
+                try {
+                    byte[] data = null;
+
+                    synchronized (this) {
+                        Serializer serializer = new Serializer();
+                        data = serializer.serialize(snapshot);
+                    }
+
+
+                    if (data != null) {
+                        writeBytesToFile(this.file, data);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
+    /**
+     * 加载缓存配置文件
+     * <p>
+     *
+     * @return 反序列化得到的 ProfileSnapshot, 文件不存在或读取失败时返回 null
+     */
+    private ProfileSnapshot loadConfig() {
+        synchronized (lock) {
+            if (!this.file.exists()) {
+                return null;
+            }
+            FileInputStream fis = null;
+            try {
+                fis = new FileInputStream(this.file);
+                byte[] bytes = readAllBytes(fis);
+                ProfileSnapshot snapshot = new ProfileSnapshot();
+                Deserializer deserializer = new Deserializer();
+                deserializer.deserialize(snapshot, bytes);
+                return snapshot;
+            } catch (Exception e) {
+                e.printStackTrace();
+            } finally {
+                closeInputStream(fis);
+            }
+            return null;
+        }
+    }
+
+    public synchronized void refreshProviders() {
+        long currentTime = System.currentTimeMillis();
+        if (currentTime - this.lastRunTime >= this.intervalMillis) {
+            boolean changed = false;
+            Iterator iterator = this.providers.iterator();
+
+            while (iterator.hasNext()) {
+                IdSource provider = (IdSource) iterator.next();
+                if (provider.isWithinLimit() && provider.refresh()) {
+                    changed = true;
+
+                    if (!provider.isWithinLimit()) {
+                        this.blocklist.block(provider.getKey());
+                    }
+                }
+            }
+
+            if (changed) {
+                this.buildConfig();
+                this.blocklist.saveBlocked();
+                this.save();
+            }
+
+            this.lastRunTime = currentTime;
+        }
+    }
+
+    public synchronized ProfileSnapshot getConfig() {
+        return this.config;
+    }
+
+    public synchronized void clearRecords() {
+        boolean cleared = false;
+        Iterator iterator = this.providers.iterator();
+
+        while (iterator.hasNext()) {
+            IdSource provider = (IdSource) iterator.next();
+            if (provider.isWithinLimit()) {
+                List<ProfileRecord> records = provider.getRecords();
+                if (records != null && !records.isEmpty()) {
+                    provider.setRecords(null);
+                    cleared = true;
+                }
+            }
+        }
+
+        if (cleared) {
+            this.config.setDirty(false);
+            this.save();
+        }
+    }
+
+    public void initialize() {
+        synchronized (this) {
+            ProfileSnapshot config = this.loadConfig();
+            if (config != null) {
+                List<IdSource> expiredProviders = new ArrayList<>(this.providers.size());
+                synchronized (this) {
+                    this.config = config;
+                    Iterator iterator = this.providers.iterator();
+
+                    while (iterator.hasNext()) {
+                        IdSource provider = (IdSource) iterator.next();
+                        provider.loadState(this.config);
+                        if (!provider.isWithinLimit()) {
+                            expiredProviders.add(provider);
+                        }
+                    }
+
+                    iterator = expiredProviders.iterator();
+
+                    while (iterator.hasNext()) {
+                        IdSource provider = (IdSource) iterator.next();
+                        this.providers.remove(provider);
+                    }
+                }
+
+                this.buildConfig();
+            }
+        }
+    }
+
+    public synchronized void save() {
+        if (this.config != null) {
+            this.writeConfig(this.config);
+        }
+    }
+
+    public static class ProviderBlocklist {
+        private Set<String> blocked;
+        private Context context;
+
+        public ProviderBlocklist(Context context) {
+            this.blocked = new HashSet<>();
+            this.context = context;
+        }
+
+        public synchronized void saveBlocked() {
+            if (!this.blocked.isEmpty()) {
+                StringBuilder sb = new StringBuilder();
+                Iterator iterator = this.blocked.iterator();
+
+                while (iterator.hasNext()) {
+                    String key = (String) iterator.next();
+                    sb.append(key);
+                    sb.append(',');
+                }
+
+                sb.deleteCharAt(sb.length() - 1);
+                SharedPreferences prefs = PreferenceStore.getPreferences(this.context);
+                prefs.edit().putString(StringDecoder.decode(""), sb.toString()).commit();
+            }
+        }
+
+        public synchronized boolean isAllowed(String key) {
+            return !this.blocked.contains(key);
+        }
+
+        public synchronized void load() {
+            SharedPreferences prefs = PreferenceStore.getPreferences(this.context);
+            String value = prefs.getString(StringDecoder.decode(""), null);
+            if (!TextUtils.isEmpty(value)) {
+                String[] keys = value.split(StringDecoder.decode(""));
+                if (keys != null) {
+                    for (String key : keys) {
+                        if (!TextUtils.isEmpty(key)) {
+                            this.blocked.add(key);
+                        }
+                    }
+
+                }
+            }
+        }
+
+        public synchronized void block(String key) {
+            this.blocked.add(key);
+        }
+    }
+}
