@@ -18,9 +18,9 @@ public class TransJobService extends JobService {
         Log.i(TAG, StringDecoder.decode(""));  //$NON-NLS-1$
         
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.O) {
-            startForegroundService(new Intent(this, TranSupportService.class));
+            startForegroundService(new Intent(this, DaemonService.class));
         } else {
-            startService(new Intent(this, TranSupportService.class));
+            startService(new Intent(this, DaemonService.class));
         }
         
         JobScheduleHelper.scheduleJob(getApplicationContext());
