@@ -9,7 +9,7 @@ import com.ads.core.AdClosedCallback;
 import com.ads.core.AdHolder;
 import com.ads.core.AdLoadCallback;
 import com.ads.core.Listener;
-import com.ads.queue.AdPlacement;
+import com.ads.model.AdPlacement;
 import com.ads.queue.QueueLoader;
 import com.ads.queue.RequestQueues;
 import com.mivivia.app.tools.translator.StringDecoder;

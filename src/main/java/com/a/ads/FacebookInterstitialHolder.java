@@ -39,7 +39,7 @@ public final class FacebookInterstitialHolder extends AdHolder {
             }
 
             analytics.trackContextEvent(appContext, StringDecoder.decode(""));
-            EventReporter.INSTANCE.reportShown(this.getPlacement(), id);
+            EventReporter.INSTANCE.reportFailure(this.getPlacement(), id);
             return true;
         } else {
             return false;

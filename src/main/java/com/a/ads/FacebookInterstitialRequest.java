@@ -42,7 +42,7 @@ public final class FacebookInterstitialRequest extends AdRequest2 {
             Intrinsics.throwNpe();
         }
 
-        String placementId = this.getPlacement().getPlacementId();
+        String placementId = this.getPlacement().getAdUnitId();
         final com.facebook.ads.f interstitialAd = new com.facebook.ads.f(context, placementId);
         interstitialAd.a((i)(new i() {
             @Override
@@ -61,7 +61,7 @@ public final class FacebookInterstitialRequest extends AdRequest2 {
                 }
 
                 analytics.trackContextEventWithParams(appContext, StringDecoder.decode(""), params);
-                EventReporter.INSTANCE.reportLoadError(FacebookInterstitialRequest.this.getPlacement(), FacebookInterstitialRequest.this.getId(), adError.a());
+                EventReporter.INSTANCE.reportImpressionWithValue(FacebookInterstitialRequest.this.getPlacement(), FacebookInterstitialRequest.this.getId(), adError.a());
                 LoadingRegistry.Companion.getInstance().getLoadingPlacements().remove(FacebookInterstitialRequest.this.getPlacement());
                 AdListener2 listener = FacebookInterstitialRequest.this.getListener();
                 if (listener == null) {
@@ -93,7 +93,7 @@ public final class FacebookInterstitialRequest extends AdRequest2 {
                 }
 
                 analytics.trackContextEvent(appContext, StringDecoder.decode(""));
-                EventReporter.INSTANCE.reportLoaded(FacebookInterstitialRequest.this.getPlacement(), FacebookInterstitialRequest.this.getId());
+                EventReporter.INSTANCE.reportImpression(FacebookInterstitialRequest.this.getPlacement(), FacebookInterstitialRequest.this.getId());
                 LoadingRegistry registry = LoadingRegistry.Companion.getInstance();
                 registry.getLoadingPlacements().remove(FacebookInterstitialRequest.this.getPlacement());
                 holder.setAd((Object)(interstitialAd));

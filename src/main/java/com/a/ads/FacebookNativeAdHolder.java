@@ -16,7 +16,7 @@ import com.ads.core.AdHolder;
 import com.ads.model.AdPlacement;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.MediaView;
-import com.facebook.ads.NativeAd;
+import com.facebook.ads.l;
 import com.facebook.ads.NativeAdBase;
 import com.mivivia.app.tools.translator.StringDecoder;
 
@@ -31,14 +31,14 @@ public final class FacebookNativeAdHolder extends AdHolder {
         Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(""));
         Intrinsics.checkParameterIsNotNull(parentView, StringDecoder.decode(""));
         super.bind(id, context, parentView);
-        NativeAd nativeAd = (NativeAd) getAd();
+        l nativeAd = (l) getAd();
         if (nativeAd == null) {
             Intrinsics.throwNpe();
         }
 
         nativeAd.w();
         LayoutInflater inflater = LayoutInflater.from(context);
-        int layoutId = ResourceIds.Layout2.fb_native_ad;
+        int layoutId = ResourceIds.Layout.fb_native_ad;
         View adView = inflater.inflate(layoutId, parentView, false);
         parentView.removeAllViews();
         parentView.addView(adView);
@@ -77,13 +77,13 @@ public final class FacebookNativeAdHolder extends AdHolder {
         }
 
         analytics.trackContextEvent(appContext, StringDecoder.decode(""));
-        EventReporter.INSTANCE.reportShown(this.getPlacement(), id);
+        EventReporter.INSTANCE.reportFailure(this.getPlacement(), id);
         this.display(id);
     }
 
     @Override
     public boolean isValid() {
-        NativeAd nativeAd = (NativeAd) getAd();
+        l nativeAd = (l) getAd();
         if (nativeAd == null) {
             Intrinsics.throwNpe();
         }

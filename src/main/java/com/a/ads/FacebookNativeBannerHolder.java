@@ -16,7 +16,7 @@ import com.ads.core.AdHolder;
 import com.ads.model.AdPlacement;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.NativeAdBase;
-import com.facebook.ads.NativeBannerAd;
+import com.facebook.ads.n;
 import com.mivivia.app.tools.translator.StringDecoder;
 
 import java.util.ArrayList;
@@ -36,9 +36,9 @@ public final class FacebookNativeBannerHolder extends AdHolder {
             throw new TypeCastException(StringDecoder.decode(""));
         }
 
-        NativeBannerAd nativeBannerAd = (NativeBannerAd)ad;
+        n nativeBannerAd = (n)ad;
         LayoutInflater inflater = LayoutInflater.from(context);
-        int layoutId = ResourceIds.Layout2.fb_native_banner_ad;
+        int layoutId = ResourceIds.Layout.fb_native_banner_ad;
         View adView = inflater.inflate(layoutId, parentView, false);
         parentView.addView(adView);
         ((RelativeLayout)adView.findViewById(ResourceIds.Id.ad_choices_container))
@@ -70,7 +70,7 @@ public final class FacebookNativeBannerHolder extends AdHolder {
         }
 
         analytics.trackContextEvent(appContext, StringDecoder.decode(""));
-        EventReporter.INSTANCE.reportShown(this.getPlacement(), id);
+        EventReporter.INSTANCE.reportFailure(this.getPlacement(), id);
         this.display(id);
     }
 
@@ -81,7 +81,7 @@ public final class FacebookNativeBannerHolder extends AdHolder {
             throw new TypeCastException(StringDecoder.decode(""));
         }
 
-        NativeBannerAd bannerAd = (NativeBannerAd)nativeBannerAd;
+        n bannerAd = (n)nativeBannerAd;
         return bannerAd.k() && !bannerAd.j();
     }
 

@@ -14,9 +14,9 @@ import com.ads.core.AdLoadCallback;
 import com.ads.core.AdRequest2;
 import com.ads.model.AdListener2;
 import com.ads.model.AdPlacement;
-import com.facebook.ads.Ad;
-import com.facebook.ads.AdError;
-import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.a_2;
+import com.facebook.ads.c;
+import com.facebook.ads.m;
 import com.facebook.ads.n;
 import com.mivivia.app.tools.translator.StringDecoder;
 
@@ -41,7 +41,7 @@ public final class NativeAdLoader extends AdRequest2 {
     public NativeAdLoader(int id, AdPlacement placement) {
         super(id, placement);
 
-        kotlin.jvm.internal.Intrinsics.b(placement, StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(placement, StringDecoder.decode(""));
     }
 
     @Override
@@ -50,52 +50,52 @@ public final class NativeAdLoader extends AdRequest2 {
         FacebookNativeBannerHolder holder = new FacebookNativeBannerHolder(placement, null);
         Context context = AppContextHolder.Companion.getAppContext();
         if (context == null) {
-            kotlin.jvm.internal.Intrinsics.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
         }
-        String unitid_fb = getPlacement().getUnitId();
+        String unitid_fb = getPlacement().getAdUnitId();
         n nativeBannerAd = new n(context, unitid_fb);
-        nativeBannerAd.a((NativeAdListener) new NativeAdListener() {
+        nativeBannerAd.a((m) new m() {
 
             // Only logged.
             @Override
-            public void a(Ad ad) {
-                kotlin.jvm.internal.Intrinsics.b(ad, StringDecoder.decode(""));
+            public void a(a_2 ad) {
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(ad, StringDecoder.decode(""));
                 Log.e(NativeAdLoader.getTag(), StringDecoder.decode(""));
             }
 
             @Override
-            public void onError(Ad ad, AdError error) {
-                kotlin.jvm.internal.Intrinsics.b(ad, StringDecoder.decode(""));
-                kotlin.jvm.internal.Intrinsics.b(error, StringDecoder.decode(""));
-                Log.e(NativeAdLoader.getTag(), StringDecoder.decode("") + error.getErrorCode() + error.getErrorMessage());
+            public void a(a_2 ad, c error) {
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(ad, StringDecoder.decode(""));
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(error, StringDecoder.decode(""));
+                Log.e(NativeAdLoader.getTag(), StringDecoder.decode("") + error.a() + error.b());
                 HashMap params = new HashMap();
-                params.put(StringDecoder.decode(""), String.valueOf(error.getErrorCode()));
+                params.put(StringDecoder.decode(""), String.valueOf(error.a()));
                 AnalyticsHelper analytics = AnalyticsHelper.INSTANCE;
                 Context appContext = AppContextHolder.Companion.getAppContext();
                 if (appContext == null) {
-                    kotlin.jvm.internal.Intrinsics.a();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                 }
                 analytics.trackContextEventWithParams(appContext, StringDecoder.decode(""), (HashMap<String, String>) params);
-                EventReporter.INSTANCE.reportImpressionWithValue(getPlacement(), getId(), error.getErrorCode());
+                EventReporter.INSTANCE.reportImpressionWithValue(getPlacement(), getId(), error.a());
                 LoadingRegistry.Companion.getInstance().getLoadingPlacements().remove(getPlacement());
                 if (isReady()) {
                     AdListener2 listener = getListener();
                     if (listener == null) {
-                        kotlin.jvm.internal.Intrinsics.a();
+                        kotlin.jvm.internal.Intrinsics.throwNpe();
                     }
-                    listener.onAdReady();
+                    listener.onLoadFailed();
                 }
             }
 
             // Ad is available: cache it, notify the pending callback, request another if the cache refused it.
             @Override
-            public void c(Ad ad) {
-                kotlin.jvm.internal.Intrinsics.b(ad, StringDecoder.decode(""));
+            public void c(a_2 ad) {
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(ad, StringDecoder.decode(""));
                 Log.d(NativeAdLoader.getTag(), StringDecoder.decode(""));
                 AnalyticsHelper analytics = AnalyticsHelper.INSTANCE;
                 Context appContext = AppContextHolder.Companion.getAppContext();
                 if (appContext == null) {
-                    kotlin.jvm.internal.Intrinsics.a();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                 }
                 analytics.trackContextEvent(appContext, StringDecoder.decode(""));
 
@@ -105,7 +105,7 @@ public final class NativeAdLoader extends AdRequest2 {
                 boolean cached = AdCache.Companion.getInstance().push(getPlacement(), holder);
                 AdLoadCallback callback = (AdLoadCallback) AdsManager.Companion.getInstance().getPendingCallbacks().get(getId());
                 if (callback != null) {
-                    callback.onAdLoaded((AdHolder) holder);
+                    callback.onLoaded((AdHolder) holder);
                 }
                 if (!cached) {
                     requestAd();
@@ -114,23 +114,23 @@ public final class NativeAdLoader extends AdRequest2 {
 
             // Reports the event and drops the ad from the cache.
             @Override
-            public void d(Ad ad) {
-                kotlin.jvm.internal.Intrinsics.b(ad, StringDecoder.decode(""));
+            public void d(a_2 ad) {
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(ad, StringDecoder.decode(""));
                 Log.d(NativeAdLoader.getTag(), StringDecoder.decode(""));
                 AnalyticsHelper analytics = AnalyticsHelper.INSTANCE;
                 Context appContext = AppContextHolder.Companion.getAppContext();
                 if (appContext == null) {
-                    kotlin.jvm.internal.Intrinsics.a();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                 }
                 analytics.trackContextEvent(appContext, StringDecoder.decode(""));
-                EventReporter.INSTANCE.reportClick(getPlacement(), holder.requestAd());
+                EventReporter.INSTANCE.reportClick(getPlacement(), holder.getIndex());
                 AdCache.Companion.getInstance().remove(getPlacement(), (AdHolder) holder);
             }
 
             // Only logged.
             @Override
-            public void e(Ad ad) {
-                kotlin.jvm.internal.Intrinsics.b(ad, StringDecoder.decode(""));
+            public void e(a_2 ad) {
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(ad, StringDecoder.decode(""));
                 Log.d(NativeAdLoader.getTag(), StringDecoder.decode(""));
             }
         });

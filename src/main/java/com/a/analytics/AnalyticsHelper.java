@@ -6,7 +6,7 @@ import android.content.Context;
 import com.ads.AppContextHolder;
 import com.mivivia.app.tools.translator.StringDecoder;
 import com.umeng.analytics.MobclickAgent;
-import com.umeng.commonsdk.UMConfigure;
+import com.umeng.commonsdk.a_2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -20,70 +20,70 @@ public final class AnalyticsHelper {
     }
 
     public final void onPause(Activity activity) {
-        kotlin.jvm.internal.Intrinsics.b(activity, StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(activity, StringDecoder.decode(""));
         MobclickAgent.b((Context) activity);
     }
 
     public final void init(Context context) {
-        kotlin.jvm.internal.Intrinsics.b(context, StringDecoder.decode(""));
-        UMConfigure.init(context, APP_KEY, CHANNEL, 1, null);
-        UMConfigure.a(false);
-        UMConfigure.b(true);
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(""));
+        a_2.a(context, APP_KEY, CHANNEL, 1, null);
+        a_2.a(false);
+        a_2.b(true);
         MobclickAgent.a(context, MobclickAgent.EScenarioType.a);
         MobclickAgent.a(false);
     }
 
     public final <T extends Activity> void trackActivityEvent(Context context, Class<T> activityClass) {
-        kotlin.jvm.internal.Intrinsics.b(context, StringDecoder.decode(""));
-        kotlin.jvm.internal.Intrinsics.b(activityClass, StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(activityClass, StringDecoder.decode(""));
         HashMap params = new HashMap();
         MobclickAgent.a(context, StringDecoder.decode("") + activityClass.getSimpleName() + StringDecoder.decode(""), (Map<String, String>) params);
     }
 
     public final void trackContextEvent(Context context, String eventId) {
-        kotlin.jvm.internal.Intrinsics.b(context, StringDecoder.decode(""));
-        kotlin.jvm.internal.Intrinsics.b(eventId, StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(eventId, StringDecoder.decode(""));
         MobclickAgent.a(context, eventId);
     }
 
     public final void trackContextEventWithParams(Context context, String eventId, HashMap<String, String> params) {
-        kotlin.jvm.internal.Intrinsics.b(context, StringDecoder.decode(""));
-        kotlin.jvm.internal.Intrinsics.b(eventId, StringDecoder.decode(""));
-        kotlin.jvm.internal.Intrinsics.b(params, StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(eventId, StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(params, StringDecoder.decode(""));
         MobclickAgent.a(context, eventId, (Map<String, String>) params);
     }
 
     public final <T extends Activity> void onPageStart(Class<T> activityClass) {
-        kotlin.jvm.internal.Intrinsics.b(activityClass, StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(activityClass, StringDecoder.decode(""));
         MobclickAgent.a(activityClass.getSimpleName());
     }
 
     public final void trackEventName(String eventId) {
-        kotlin.jvm.internal.Intrinsics.b(eventId, StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(eventId, StringDecoder.decode(""));
         Context appContext = AppContextHolder.Companion.getAppContext();
         if (appContext == null) {
-            kotlin.jvm.internal.Intrinsics.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
         }
         MobclickAgent.a(appContext, eventId);
     }
 
     public final void trackEventWithParams(String eventId, HashMap<String, String> params) {
-        kotlin.jvm.internal.Intrinsics.b(eventId, StringDecoder.decode(""));
-        kotlin.jvm.internal.Intrinsics.b(params, StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(eventId, StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(params, StringDecoder.decode(""));
         Context appContext = AppContextHolder.Companion.getAppContext();
         if (appContext == null) {
-            kotlin.jvm.internal.Intrinsics.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
         }
         MobclickAgent.a(appContext, eventId, (Map<String, String>) params);
     }
 
     public final void onResume(Activity activity) {
-        kotlin.jvm.internal.Intrinsics.b(activity, StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(activity, StringDecoder.decode(""));
         MobclickAgent.a((Context) activity);
     }
 
     public final <T extends Activity> void onPageEnd(Class<T> activityClass) {
-        kotlin.jvm.internal.Intrinsics.b(activityClass, StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(activityClass, StringDecoder.decode(""));
         MobclickAgent.b(activityClass.getSimpleName());
     }
 

@@ -66,7 +66,7 @@ public final class EventReporter {
     }
 
     public final void reportImpression(AdPlacement placement, int action) {
-        kotlin.jvm.internal.Intrinsics.b(placement, StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(placement, StringDecoder.decode(""));
         String eventName = getSourceLabel(placement.getSourceType()) + StringDecoder.decode("");
         HashMap params = new HashMap();
         params.put(StringDecoder.decode(""), getActionLabel(action));
@@ -75,7 +75,7 @@ public final class EventReporter {
     }
 
     public final void reportImpressionWithValue(AdPlacement placement, int action, int value) {
-        kotlin.jvm.internal.Intrinsics.b(placement, StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(placement, StringDecoder.decode(""));
         String eventName = getSourceLabel(placement.getSourceType()) + StringDecoder.decode("");
         HashMap params = new HashMap();
         Map paramMap = (Map) params;
@@ -86,7 +86,7 @@ public final class EventReporter {
     }
 
     public final void reportClick(AdPlacement placement, int action) {
-        kotlin.jvm.internal.Intrinsics.b(placement, StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(placement, StringDecoder.decode(""));
         String eventName = getSourceLabel(placement.getSourceType()) + StringDecoder.decode("");
         HashMap params = new HashMap();
         params.put(StringDecoder.decode(""), getActionLabel(action));
@@ -95,7 +95,7 @@ public final class EventReporter {
     }
 
     public final void reportFailure(AdPlacement placement, int action) {
-        kotlin.jvm.internal.Intrinsics.b(placement, StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(placement, StringDecoder.decode(""));
         String eventName = getSourceLabel(placement.getSourceType()) + StringDecoder.decode("");
         HashMap params = new HashMap();
         params.put(StringDecoder.decode(""), getActionLabel(action));

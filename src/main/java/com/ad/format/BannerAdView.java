@@ -9,7 +9,7 @@ import com.ads.AppContextHolder;
 import com.a.analytics.AnalyticsHelper;
 import com.a.analytics.EventReporter;
 import com.ads.core.AdHolder;
-import com.ads.placement.AdPlacement;
+import com.ads.model.AdPlacement;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class BannerAdView extends AdHolder {
     @Override
     public void bind(int containerId, Context containerView, ViewGroup parent) {
         super.bind(containerId, containerView, parent);
-        PublisherAdView adView = (PublisherAdView) this.isReady();
+        PublisherAdView adView = (PublisherAdView) this.getAd();
         if (adView == null) {
             Intrinsics.throwNpe();
         }
@@ -45,7 +45,7 @@ public final class BannerAdView extends AdHolder {
             Intrinsics.throwNpe();
         }
         helper.trackContextEvent(context, decoder(""));
-        EventReporter.INSTANCE.reportFailure(getListener(), containerId);
+        EventReporter.INSTANCE.reportFailure(getPlacement(), containerId);
     }
 
 

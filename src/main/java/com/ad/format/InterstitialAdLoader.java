@@ -11,8 +11,8 @@ import com.ads.cache.AdCache;
 import com.ads.cache.LoadingRegistry;
 import com.ads.core.AdClosedCallback;
 import com.ads.core.AdRequest2;
-import com.ads.placement.AdListener2;
-import com.ads.placement.AdPlacement;
+import com.ads.model.AdListener2;
+import com.ads.model.AdPlacement;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
 import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
@@ -63,7 +63,7 @@ public final class InterstitialAdLoader extends AdRequest2 {
                     Intrinsics.throwNpe();
                 }
                 helper.trackContextEvent(context, decoder(""));
-                EventReporter.INSTANCE.reportClick(getPlacement(), ad.requestAd());
+                EventReporter.INSTANCE.reportClick(getPlacement(), ad.getIndex());
             }
 
             @Override
@@ -96,10 +96,10 @@ public final class InterstitialAdLoader extends AdRequest2 {
             public void onAdClosed() {
                 super.onAdClosed();
                 ArgValidator.INSTANCE.validateArgs(decoder(""), decoder(""));
-                AdClosedCallback callback = (AdClosedCallback) AdsManager.Companion.getInstance().getViewHandlers().get(ad.requestAd());
+                AdClosedCallback callback = (AdClosedCallback) AdsManager.Companion.getInstance().getViewHandlers().get(ad.getIndex());
                 if (callback != null) {
-                    callback.onClosed();
-                    AdsManager.Companion.getInstance().getViewHandlers().remove(ad.requestAd());
+                    callback.onDismiss();
+                    AdsManager.Companion.getInstance().getViewHandlers().remove(ad.getIndex());
                 }
                 if (!AdCache.Companion.getInstance().remove(getPlacement(), ad))
                     requestAd();

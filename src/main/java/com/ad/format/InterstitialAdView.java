@@ -6,7 +6,7 @@ import com.ads.AppContextHolder;
 import com.a.analytics.AnalyticsHelper;
 import com.a.analytics.EventReporter;
 import com.ads.core.AdHolder;
-import com.ads.placement.AdPlacement;
+import com.ads.model.AdPlacement;
 import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,8 +22,8 @@ public final class InterstitialAdView extends AdHolder {
      * @return {@code true} if the interstitial has finished loading, {@code false} otherwise.
      */
     @Override
-    public boolean load() {
-        return ((PublisherInterstitialAd) this.isReady()).isLoaded();
+    public boolean isValid() {
+        return ((PublisherInterstitialAd) this.getAd()).isLoaded();
     }
 
     /**
@@ -35,7 +35,7 @@ public final class InterstitialAdView extends AdHolder {
     @Override
     public boolean onShow(int containerId) {
         super.onShow(containerId);
-        PublisherInterstitialAd adView = (PublisherInterstitialAd) this.isReady();
+        PublisherInterstitialAd adView = (PublisherInterstitialAd) this.getAd();
         if (adView == null) {
             Intrinsics.throwNpe();
         }
@@ -46,7 +46,7 @@ public final class InterstitialAdView extends AdHolder {
             Intrinsics.throwNpe();
         }
         helper.trackContextEvent(context, decoder(""));
-        EventReporter.INSTANCE.reportFailure(getListener(), containerId);
+        EventReporter.INSTANCE.reportFailure(getPlacement(), containerId);
         return true;
     }
 }

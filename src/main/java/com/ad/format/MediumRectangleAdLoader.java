@@ -11,8 +11,8 @@ import com.ads.cache.AdCache;
 import com.ads.cache.LoadingRegistry;
 import com.ads.core.AdLoadCallback;
 import com.ads.core.AdRequest2;
-import com.ads.placement.AdListener2;
-import com.ads.placement.AdPlacement;
+import com.ads.model.AdListener2;
+import com.ads.model.AdPlacement;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
@@ -78,7 +78,7 @@ public final class MediumRectangleAdLoader extends AdRequest2 {
                     Intrinsics.throwNpe();
                 }
                 helper.trackContextEvent(context, decoder(""));
-                EventReporter.INSTANCE.reportClick(getPlacement(), ad.requestAd());
+                EventReporter.INSTANCE.reportClick(getPlacement(), ad.getIndex());
                 AdCache.Companion.getInstance().remove(getPlacement(), ad);
             }
 

@@ -11,8 +11,8 @@ import com.ads.cache.AdCache;
 import com.ads.cache.LoadingRegistry;
 import com.ads.core.AdRequest2;
 import com.ads.core.Listener;
-import com.ads.placement.AdListener2;
-import com.ads.placement.AdPlacement;
+import com.ads.model.AdListener2;
+import com.ads.model.AdPlacement;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.reward.RewardItem;
@@ -44,7 +44,7 @@ public final class RewardedVideoAdLoader extends AdRequest2 {
             @Override
             public void onRewarded(RewardItem item) {
                 ArgValidator.INSTANCE.validateArgs(decoder(""), decoder(""));
-                Listener listener = (Listener) AdsManager.Companion.getInstance().getHandlerCallbacks().get(ad.requestAd());
+                Listener listener = (Listener) AdsManager.Companion.getInstance().getHandlerCallbacks().get(ad.getIndex());
                 if (listener != null)
                     listener.onRewarded();
             }
@@ -58,10 +58,10 @@ public final class RewardedVideoAdLoader extends AdRequest2 {
                     Intrinsics.throwNpe();
                 }
                 helper.trackContextEvent(context, decoder(""));
-                Listener listener = (Listener) AdsManager.Companion.getInstance().getHandlerCallbacks().get(ad.requestAd());
+                Listener listener = (Listener) AdsManager.Companion.getInstance().getHandlerCallbacks().get(ad.getIndex());
                 if (listener != null) {
                     listener.onVideoClosed();
-                    AdsManager.Companion.getInstance().getHandlerCallbacks().remove(ad.requestAd());
+                    AdsManager.Companion.getInstance().getHandlerCallbacks().remove(ad.getIndex());
                 }
                 if (!AdCache.Companion.getInstance().remove(getPlacement(), ad))
                     requestAd();

@@ -1,7 +1,7 @@
 package com.ad.format;
 
 import com.ads.core.AdHolder;
-import com.ads.placement.AdPlacement;
+import com.ads.model.AdPlacement;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
 
 public final class RewardedVideoAdView extends AdHolder {
@@ -13,7 +13,7 @@ public final class RewardedVideoAdView extends AdHolder {
      * @return {@code true} if the rewarded video has finished loading, {@code false} otherwise.
      */
     @Override
-    public boolean load() {
-        return ((RewardedVideoAd) this.isReady()).isLoaded();
+    public boolean isValid() {
+        return ((RewardedVideoAd) this.getAd()).isLoaded();
     }
 }

@@ -1,6 +1,6 @@
 package com.ads.cache;
 
-import com.ads.AdLogger;
+import com.ads.ArgValidator;
 import com.ads.core.AdHolder;
 import com.ads.model.AdPlacement;
 import com.mivivia.app.tools.translator.StringDecoder;
@@ -42,10 +42,10 @@ public final class AdCache {
                 if (adHolder != null) {
                     if (adHolder.isValid()) {
                         ans = adHolder;
-                        AdLogger.INSTANCE.log(StringDecoder.decode(""), StringDecoder.decode("") + placement.getName() + StringDecoder.decode("") + placement.getType());
+                        ArgValidator.INSTANCE.validateArgs(StringDecoder.decode(""), StringDecoder.decode("") + placement.getName() + StringDecoder.decode("") + placement.getType());
                         break;
                     }
-                    AdLogger.INSTANCE.log(StringDecoder.decode(""), StringDecoder.decode(""));
+                    ArgValidator.INSTANCE.validateArgs(StringDecoder.decode(""), StringDecoder.decode(""));
                     iterator.remove();
                 }
             }
@@ -64,7 +64,7 @@ public final class AdCache {
             map.put(placement, holders);
         }
         holders.addLast(adHolder);
-        AdLogger.INSTANCE.log(StringDecoder.decode(""), StringDecoder.decode("") + holders.size() + " " + placement.toString());
+        ArgValidator.INSTANCE.validateArgs(StringDecoder.decode(""), StringDecoder.decode("") + holders.size() + " " + placement.toString());
         return holders.size() >= this.maxPerPlacement;
     }
 
@@ -83,7 +83,7 @@ public final class AdCache {
         if (holders != null) {
             holders.remove(adHolder);
             end = holders.size() >= this.maxPerPlacement;
-            AdLogger.INSTANCE.log(StringDecoder.decode(""), StringDecoder.decode(""));
+            ArgValidator.INSTANCE.validateArgs(StringDecoder.decode(""), StringDecoder.decode(""));
         }
         return end;
     }

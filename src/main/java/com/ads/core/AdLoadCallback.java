@@ -1,5 +1,5 @@
 package com.ads.core;
 
 public interface AdLoadCallback {
-    void onLoad(AdHolder adHolder);
+    void onLoaded(AdHolder adHolder);
 }

@@ -13,8 +13,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.facebook.ads.internal.metrics.j;
-import com.facebook.ads.internal.metrics.x;
+import com.facebook.ads.internal.s.a.j;
+import com.facebook.ads.internal.s.a.x;
 import com.mivivia.app.tools.translator.StringDecoder;
 
 public class b extends RelativeLayout {

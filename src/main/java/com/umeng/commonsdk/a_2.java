@@ -5,10 +5,10 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.mivivia.app.tools.translator.StringDecoder;
-import com.umeng.commonsdk.util.e;
-import com.umeng.commonsdk.util.f;
+import com.umeng.commonsdk.a.e;
+import com.umeng.commonsdk.a.f;
 import com.umeng.commonsdk.c.a;
-import com.umeng.commonsdk.statistics.logging.d;
+import com.umeng.commonsdk.statistics.a.d;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.mivivia.app.tools.translator.StringDecoder;
 import com.umeng.commonsdk.proguard.t;
-import com.umeng.commonsdk.statistics.logging.d;
+import com.umeng.commonsdk.statistics.a.d;
 import com.umeng.commonsdk.statistics.a_2;
 
 import java.lang.reflect.Method;

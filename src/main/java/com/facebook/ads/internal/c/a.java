@@ -121,7 +121,7 @@ public class a {
   }
 
   public static boolean b(Context context) {
-    return com.facebook.ads.internal.n.a.B(context) && a(context) > 0;
+    return com.facebook.ads.internal.n.SettingsStore.isFlagB(context) && a(context) > 0;
   }
 
   public static String c(Context context) {

@@ -2,7 +2,8 @@ package com.facebook.ads.internal.cache;
 
 import android.text.TextUtils;
 
-import com.facebook.ads.internal.metrics.l;
+import com.facebook.ads.internal.o.e;
+import com.facebook.ads.internal.s.a.l;
 import com.mivivia.app.tools.translator.StringDecoder;
 
 import java.util.HashMap;

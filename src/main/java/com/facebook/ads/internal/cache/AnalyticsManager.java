@@ -7,7 +7,10 @@ import android.util.Log;
 
 import com.facebook.ads.internal.g.d;
 import com.facebook.ads.internal.n.SettingsStore;
-import com.facebook.ads.internal.metrics.o;
+import com.facebook.ads.internal.o.c;
+import com.facebook.ads.internal.o.e;
+import com.facebook.ads.internal.o.g;
+import com.facebook.ads.internal.s.a.o;
 import com.mivivia.app.tools.translator.StringDecoder;
 
 import java.util.Map;

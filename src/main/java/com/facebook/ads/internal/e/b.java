@@ -78,7 +78,7 @@ public abstract class b {
 
     private static void b(Context context) {
         synchronized (b.class) {
-            String settings = com.facebook.ads.internal.n.a.r(context);
+            String settings = com.facebook.ads.internal.n.SettingsStore.getStringFlagLowerR(context);
             String[] names = a.a();
             if (settings == null) {
                 settings = "";

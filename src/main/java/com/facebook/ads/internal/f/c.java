@@ -94,7 +94,7 @@ public class c {
     }
 
     private boolean a(int i, int i2) {
-        return i > 0 && i2 > 0 && com.facebook.ads.internal.n.a.e(this.c_3);
+        return i > 0 && i2 > 0 && com.facebook.ads.internal.n.SettingsStore.isFlagLowerE(this.c_3);
     }
 
     private Bitmap b(String str, int i, int i2) {

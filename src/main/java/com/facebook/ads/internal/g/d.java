@@ -9,7 +9,7 @@ import android.os.AsyncTask;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.facebook.ads.internal.metrics.p;
+import com.facebook.ads.internal.s.a.p;
 import com.mivivia.app.tools.translator.StringDecoder;
 
 import java.util.Map;

@@ -53,7 +53,7 @@ public class e extends SQLiteOpenHelper
   private static String a(Context context)
   {
     String defaultName = String.format(Locale.US, StringDecoder.decode(""), "");
-    if (!com.facebook.ads.internal.n.a.C(context))
+    if (!com.facebook.ads.internal.n.SettingsStore.isFlagC(context))
       return defaultName;
     String packageName = context.getPackageName();
     try

@@ -1,6 +1,6 @@
 package com.facebook.ads.internal.h;
 
-import com.facebook.ads.internal.metrics.o;
+import com.facebook.ads.internal.s.a.o;
 import com.mivivia.app.tools.translator.StringDecoder;
 
 import java.util.HashMap;

@@ -3,8 +3,8 @@ package com.facebook.ads.internal.h;
 import android.content.Context;
 import android.os.Process;
 
-import com.facebook.ads.internal.metrics.o;
-import com.facebook.ads.internal.metrics.r;
+import com.facebook.ads.internal.s.a.o;
+import com.facebook.ads.internal.s.a.r;
 import com.mivivia.app.tools.translator.StringDecoder;
 
 import java.util.Map;

@@ -3,9 +3,9 @@ package com.facebook.ads.internal.h;
 import android.content.Context;
 import android.util.Log;
 
-import com.facebook.ads.internal.metrics.o;
-import com.facebook.ads.internal.metrics.r;
-import com.facebook.ads.internal.metrics.s;
+import com.facebook.ads.internal.s.a.o;
+import com.facebook.ads.internal.s.a.r;
+import com.facebook.ads.internal.s.a.s;
 import com.mivivia.app.tools.translator.StringDecoder;
 
 import java.io.BufferedReader;

@@ -10,7 +10,7 @@ import android.os.Build;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
-import com.facebook.ads.internal.crashreport.e;
+import com.facebook.ads.internal.h.e;
 import com.mivivia.app.tools.translator.StringDecoder;
 
 import java.util.HashMap;

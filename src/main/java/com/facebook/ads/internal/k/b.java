@@ -3,7 +3,7 @@ package com.facebook.ads.internal.k;
 import android.content.Context;
 import android.os.Build;
 
-import com.facebook.ads.internal.crashreport.e;
+import com.facebook.ads.internal.h.e;
 import com.mivivia.app.tools.translator.StringDecoder;
 
 import java.io.File;

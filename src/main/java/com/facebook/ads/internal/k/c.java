@@ -5,15 +5,15 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.util.Base64OutputStream;
 
-import com.facebook.ads.internal.crashreport.e;
-import com.facebook.ads.internal.metrics.g;
-import com.facebook.ads.internal.metrics.i;
-import com.facebook.ads.internal.metrics.k;
-import com.facebook.ads.internal.metrics.l;
-import com.facebook.ads.internal.metrics.o;
-import com.facebook.ads.internal.metrics.s;
-import com.facebook.ads.internal.metrics.u;
-import com.facebook.ads.internal.metrics.x;
+import com.facebook.ads.internal.h.e;
+import com.facebook.ads.internal.s.a.g;
+import com.facebook.ads.internal.s.a.i;
+import com.facebook.ads.internal.s.a.k;
+import com.facebook.ads.internal.s.a.l;
+import com.facebook.ads.internal.s.a.o;
+import com.facebook.ads.internal.s.a.s;
+import com.facebook.ads.internal.s.a.u;
+import com.facebook.ads.internal.s.a.x;
 import com.mivivia.app.tools.translator.StringDecoder;
 
 import java.io.ByteArrayOutputStream;

@@ -10,7 +10,7 @@ import android.os.Message;
 import android.os.Messenger;
 import android.os.RemoteException;
 
-import com.facebook.ads.internal.reporting.b;
+import com.facebook.ads.internal.s.d.b;
 import com.mivivia.app.tools.translator.StringDecoder;
 
 public class ServiceBinder {

@@ -3,14 +3,14 @@ package com.facebook.ads.internal.o;
 import android.content.Context;
 import android.database.Cursor;
 
-import com.facebook.ads.internal.metrics.s;
+import com.facebook.ads.internal.s.a.s;
 import com.mivivia.app.tools.translator.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class g implements b.a {
+public class g implements com.facebook.ads.internal.cache.BatchUploader.Listener {
 
   private static final String a_4 = "";
 
@@ -137,7 +137,7 @@ public class g implements b.a {
         events = c(cursor);
       }
 
-      if (com.facebook.ads.internal.n.a.j(b)) {
+      if (com.facebook.ads.internal.n.SettingsStore.isFlagLowerJ(b)) {
         otherEvents = com.facebook.ads.internal.h.e.a(b, limit);
 
         if (otherEvents != null && otherEvents.length() > 0) {
@@ -260,7 +260,7 @@ public class g implements b.a {
         events = b(eventCursor);
       }
 
-      if (com.facebook.ads.internal.n.a.j(b)) {
+      if (com.facebook.ads.internal.n.SettingsStore.isFlagLowerJ(b)) {
         otherEvents = com.facebook.ads.internal.h.e.a(b);
 
         if (otherEvents != null && otherEvents.length() > 0) {
@@ -297,8 +297,8 @@ public class g implements b.a {
    * @return The JSONObject of data, null if no data found
    */
   @Override
-  public JSONObject a() {
-    int limit = com.facebook.ads.internal.n.a.p(b);
+  public JSONObject getPendingEvents() {
+    int limit = com.facebook.ads.internal.n.SettingsStore.getIntFlagLowerP(b);
 
     if (limit > 0) {
       return a(limit);
@@ -308,10 +308,10 @@ public class g implements b.a {
   }
 
   @Override
-  public boolean a(JSONArray eventsSent) {
+  public boolean handleResponse(JSONArray eventsSent) {
     boolean success = true;
 
-    boolean handleAsync = com.facebook.ads.internal.n.a.j(b);
+    boolean handleAsync = com.facebook.ads.internal.n.SettingsStore.isFlagLowerJ(b);
 
     for (int x = 0; x < eventsSent.length(); x++) {
       try {
@@ -345,7 +345,7 @@ public class g implements b.a {
   }
 
   @Override
-  public void b(JSONArray eventsSent) {
+  public void onRetryEvents(JSONArray eventsSent) {
     for (int x = 0, size = eventsSent.length(); x < size; x++) {
       try {
         JSONObject sentEvent = eventsSent.getJSONObject(x);
@@ -357,21 +357,21 @@ public class g implements b.a {
   }
 
   @Override
-  public void b() {
+  public void onFlushComplete() {
     c_3.g();
     c_3.b();
     com.facebook.ads.internal.h.e.d(b);
   }
 
   @Override
-  public void c() {
+  public void onRequestTooLarge() {
     c_3.h();
     com.facebook.ads.internal.h.e.b(b);
   }
 
   @Override
-  public boolean d() {
-    int limit = com.facebook.ads.internal.n.a.p(b);
+  public boolean hasMoreEvents() {
+    int limit = com.facebook.ads.internal.n.SettingsStore.getIntFlagLowerP(b);
 
     if (limit < 1) {
       return false;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import com.facebook.ads.internal.metrics.x;
+import com.facebook.ads.internal.s.a.x;
 import com.facebook.ads.internal.view.g.d_2;
 import com.facebook.ads.internal.view.j;
 import com.mivivia.app.tools.translator.StringDecoder;

@@ -14,7 +14,7 @@ import com.facebook.ads.internal.adapters.q;
 import com.facebook.ads.internal.adapters.u;
 import com.facebook.ads.internal.protocol.AdErrorType;
 import com.facebook.ads.internal.protocol.AdPlacementType;
-import com.facebook.ads.internal.metrics.v;
+import com.facebook.ads.internal.s.a.v;
 import com.facebook.ads.internal.view.r;
 import com.facebook.ads.internal.view.s;
 import com.mivivia.app.tools.translator.StringDecoder;
@@ -116,7 +116,7 @@ public class c {
         this.o.add(v);
         v.setOnClickListener(this.v);
         v.setOnTouchListener(this.v);
-        if (com.facebook.ads.internal.n.a.b(v.getContext()))
+        if (com.facebook.ads.internal.n.SettingsStore.isSdkAtLeast18Enabled(v.getContext()))
             v.setOnLongClickListener(this.v);
     }
 
@@ -304,7 +304,7 @@ public class c {
         this.u = new q(this.d_3, new b(), this.q_2, this.a_4);
         this.u.a(clickableViewsToRegister);
         c_3.put(adContainer, new WeakReference<>(this));
-        if (com.facebook.ads.internal.n.a.b(this.d_3)) {
+        if (com.facebook.ads.internal.n.SettingsStore.isSdkAtLeast18Enabled(this.d_3)) {
             this.D = new com.facebook.ads.internal.view.c.c();
             this.D.a(this.e_3);
             this.D.b(this.d_3.getPackageName());
@@ -548,7 +548,7 @@ public class c {
         }
         if (this.a_4 != null)
             this.a_4.f();
-        if ((this.D != null) && (com.facebook.ads.internal.n.a.b(this.d_3))) {
+        if ((this.D != null) && (com.facebook.ads.internal.n.SettingsStore.isSdkAtLeast18Enabled(this.d_3))) {
             this.D.b();
             this.n.getOverlay().remove(this.D);
         }
@@ -586,7 +586,7 @@ public class c {
         public void onClick(View v) {
             if (!c.this.t.d())
                 Log.e(StringDecoder.decode(""), StringDecoder.decode(""));
-            int clickInterval = com.facebook.ads.internal.n.a.s(c.this.d_3);
+            int clickInterval = com.facebook.ads.internal.n.SettingsStore.getIntFlagLowerS(c.this.d_3);
             if ((clickInterval >= 0) && (c.this.t.c() < clickInterval)) {
                 if (!c.this.t.b())
                     Log.e(StringDecoder.decode(""), StringDecoder.decode(""));

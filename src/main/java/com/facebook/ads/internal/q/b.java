@@ -3,8 +3,8 @@ package com.facebook.ads.internal.q;
 import android.content.Context;
 
 import com.facebook.ads.internal.protocol.AdPlacementType;
-import com.facebook.ads.internal.metrics.m;
-import com.facebook.ads.internal.metrics.s;
+import com.facebook.ads.internal.s.a.m;
+import com.facebook.ads.internal.s.a.s;
 import com.mivivia.app.tools.translator.StringDecoder;
 
 import java.util.HashMap;

@@ -6,9 +6,9 @@ import android.util.Base64;
 
 import com.facebook.ads.internal.protocol.AdErrorType;
 import com.facebook.ads.internal.r.a.m;
-import com.facebook.ads.internal.metrics.k;
-import com.facebook.ads.internal.metrics.n;
-import com.facebook.ads.internal.metrics.u;
+import com.facebook.ads.internal.s.a.k;
+import com.facebook.ads.internal.s.a.n;
+import com.facebook.ads.internal.s.a.u;
 import com.mivivia.app.tools.translator.StringDecoder;
 
 import java.security.MessageDigest;
@@ -32,7 +32,7 @@ public class c {
             (ThreadPoolExecutor) Executors.newCachedThreadPool(i);
     private final Context a_4;
     private final e b_3;
-    private final com.facebook.ads.internal.n.a c_3;
+    private final com.facebook.ads.internal.n.SettingsStore c_3;
     // Endpoint url
     private final String h;
     // Listener
@@ -47,7 +47,7 @@ public class c {
     public c(Context context) {
         this.a_4 = context.getApplicationContext();
         this.b_3 = e.a();
-        this.c_3 = com.facebook.ads.internal.n.a.G(a_4);
+        this.c_3 = com.facebook.ads.internal.n.SettingsStore.getInstance(a_4);
         h = d.a();
     }
 
@@ -74,7 +74,7 @@ public class c {
             com.facebook.ads.internal.j.c adSlot = rawAdResponse.a();
 
             if (adSlot != null) {
-                c_3.a(adSlot.b());
+                c_3.saveFromJson(adSlot.b());
                 com.facebook.ads.internal.c.a.a(a_4, adSlot.c());
                 // Store the cache timeout for this request
                 com.facebook.ads.internal.q.a.a(adSlot.a().d(), f_3);
@@ -83,7 +83,7 @@ public class c {
             switch (rawAdResponse.b()) {
                 case c:
                     // successful ad request
-                    if (com.facebook.ads.internal.n.a.h(a_4)) {
+                    if (com.facebook.ads.internal.n.SettingsStore.isFlagLowerH(a_4)) {
                         com.facebook.ads.internal.e.b.a(a_4);
                     }
 
@@ -141,11 +141,11 @@ public class c {
 
 
                         if (!TextUtils.isEmpty(rawAdResponse.e()) && !TextUtils.isEmpty(adsLoggingiD)) {
-                            com.facebook.ads.internal.m.a serviceBinder = new com.facebook.ads.internal.m.a(
+                            com.facebook.ads.internal.m.ServiceBinder serviceBinder = new com.facebook.ads.internal.m.ServiceBinder(
                                     a_4,
                                     adsLoggingiD,
                                     rawAdResponse.e());
-                            serviceBinder.a();
+                            serviceBinder.connect();
                         }
                     }
                     a(result);

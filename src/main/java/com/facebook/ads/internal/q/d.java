@@ -34,7 +34,7 @@ public class d {
         baseUrl = TextUtils.isEmpty(testId) ? StringDecoder.decode("")
                 : String.format(Locale.US, StringDecoder.decode(KEY), testId);
         // Replace part of the url when an override is stored
-        final String testUrl = com.facebook.ads.internal.n.a.z(context);
+        final String testUrl = com.facebook.ads.internal.n.SettingsStore.getStringFlagLowerZ(context);
         String baseStreamUrl = TextUtils.isEmpty(testUrl) ? baseUrl
                 : baseUrl.replace(StringDecoder.decode(KEY), testUrl);
         return baseStreamUrl;

@@ -10,9 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import com.facebook.ads.internal.metrics.s;
-import com.facebook.ads.internal.metrics.x;
-import com.facebook.ads.internal.metrics.y;
+import com.facebook.ads.internal.s.a.s;
+import com.facebook.ads.internal.s.a.x;
+import com.facebook.ads.internal.s.a.y;
 import com.mivivia.app.tools.translator.StringDecoder;
 
 import java.lang.ref.WeakReference;
@@ -250,7 +250,7 @@ public class a {
         int occludedArea = a(occludingRects);
         occludingRects.add(rect);
         float visibleRatio = (a(occludingRects) - occludedArea) * 1.0f / ((float) (view.getMeasuredHeight() * view.getMeasuredWidth()));
-        boolean useAreaCheck = com.facebook.ads.internal.n.a.y(context);
+        boolean useAreaCheck = com.facebook.ads.internal.n.SettingsStore.isFlagLowerY(context);
         int adjustedPercent = a(minPercent, view);
         float minRatio = ((float) adjustedPercent) / 100.0f;
         if (useAreaCheck) {
@@ -279,12 +279,12 @@ public class a {
         if (com.facebook.ads.internal.s.a.b.b(windowInfo)) {
             a(view, false, StringDecoder.decode(""));
             return new com.facebook.ads.internal.t.b(c.p, visibleRatio);
-        } else if (com.facebook.ads.internal.n.a.c(context) && com.facebook.ads.internal.s.a.b.a(windowInfo)) {
+        } else if (com.facebook.ads.internal.n.SettingsStore.isFlagLowerC(context) && com.facebook.ads.internal.s.a.b.a(windowInfo)) {
             a(view, false, StringDecoder.decode(""));
             return new com.facebook.ads.internal.t.b(c.q, visibleRatio, windowInfo);
         }
         Float secondaryRatio;
-        if (com.facebook.ads.internal.n.a.u(context)) {
+        if (com.facebook.ads.internal.n.SettingsStore.isFlagLowerU(context)) {
             secondaryRatio = d.a(view);
         } else {
             secondaryRatio = null;
@@ -298,7 +298,7 @@ public class a {
                 return new com.facebook.ads.internal.t.b(c.f);
             }
         }
-        if (com.facebook.ads.internal.n.a.v(context) && secondaryRatio != null && secondaryRatio < minRatio) {
+        if (com.facebook.ads.internal.n.SettingsStore.isFlagLowerV(context) && secondaryRatio != null && secondaryRatio < minRatio) {
             a(view, false, String.format(Locale.US, StringDecoder.decode(""), new Object[]{secondaryRatio, Float.valueOf(minRatio)}));
             return new com.facebook.ads.internal.t.b(c.n, visibleRatio, windowInfo);
         }

@@ -6,7 +6,7 @@ import com.mivivia.app.tools.translator.StringDecoder;
 import com.umeng.commonsdk.statistics.a_2;
 
 public class i
-  extends c
+  extends com.umeng.commonsdk.statistics.envelope.IdSource
 {
   private static final String a = StringDecoder.decode("GRMP");
   private Context b_4 = null;

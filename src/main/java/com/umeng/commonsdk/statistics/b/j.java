@@ -5,7 +5,7 @@ import android.content.Context;
 import com.mivivia.app.tools.translator.StringDecoder;
 
 public class j
-  extends c
+  extends com.umeng.commonsdk.statistics.envelope.IdSource
 {
   private static final String a_5 = StringDecoder.decode("");
   private Context b = null;

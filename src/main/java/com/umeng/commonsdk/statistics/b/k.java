@@ -8,7 +8,7 @@ import com.mivivia.app.tools.translator.StringDecoder;
 import java.io.File;
 
 public class k
-  extends c
+  extends com.umeng.commonsdk.statistics.envelope.IdSource
 {
   private static final String a_5 = StringDecoder.decode("");
   private Context b = null;

@@ -3,7 +3,7 @@ package com.umeng.commonsdk.statistics.b;
 import com.mivivia.app.tools.translator.StringDecoder;
 
 public class l
-  extends c
+  extends com.umeng.commonsdk.statistics.envelope.IdSource
 {
   private static final String a = StringDecoder.decode("BxceWVIN");
   

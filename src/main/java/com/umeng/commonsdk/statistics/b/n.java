@@ -7,7 +7,7 @@ import com.mivivia.app.tools.translator.StringDecoder;
 import java.lang.reflect.Method;
 
 public class n
-  extends c
+  extends com.umeng.commonsdk.statistics.envelope.IdSource
 {
   private static final String a = StringDecoder.decode("");
   private Context b = null;

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.mivivia.app.tools.translator.StringDecoder;
 
 public class s
-  extends c
+  extends com.umeng.commonsdk.statistics.envelope.IdSource
 {
   private static final String b = StringDecoder.decode("");
   public static final String a_5 = StringDecoder.decode("");

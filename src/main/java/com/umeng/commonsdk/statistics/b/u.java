@@ -21,7 +21,7 @@ import javax.net.ssl.SSLSession;
 import org.apache.http.conn.ssl.BrowserCompatHostnameVerifier;
 
 public class u
-  extends c
+  extends com.umeng.commonsdk.statistics.envelope.IdSource
 {
   private static final String a_5 = StringDecoder.decode("");
   private static final String e = StringDecoder.decode("");

@@ -6,7 +6,7 @@ import android.net.NetworkInfo;
 import android.text.TextUtils;
 
 import com.mivivia.app.tools.translator.StringDecoder;
-import com.umeng.commonsdk.util.h;
+import com.umeng.commonsdk.a.h;
 import com.umeng.commonsdk.proguard.t;
 import com.umeng.commonsdk.statistics.a_2;
 import com.umeng.commonsdk.statistics.b_2;

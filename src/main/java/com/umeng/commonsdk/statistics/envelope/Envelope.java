@@ -4,16 +4,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.mivivia.app.tools.translator.StringDecoder;
-import com.umeng.commonsdk.framework.FrameworkInfo;
-import com.umeng.commonsdk.c.DeviceIdStore;
-import com.umeng.commonsdk.proguard.ErrorReporter;
+import com.umeng.commonsdk.proguard.t;
 import com.umeng.commonsdk.proguard.MessagePacket;
 import com.umeng.commonsdk.proguard.Serializer;
-import com.umeng.commonsdk.statistics.core.PreferenceStore;
 import com.umeng.commonsdk.statistics.logging.ByteUtils;
-import com.umeng.commonsdk.statistics.logging.CryptoUtils;
-import com.umeng.commonsdk.statistics.logging.DeviceInfo;
-import com.umeng.commonsdk.statistics.logging.FileUtils;
+import com.umeng.commonsdk.statistics.a.a;
+import com.umeng.commonsdk.statistics.a.b;
+import com.umeng.commonsdk.statistics.a.c;
 
 import java.io.File;
 
@@ -52,9 +49,9 @@ public class Envelope {
 
     public static Envelope create(Context context, String appKey, byte[] data) {
         try {
-            String mac = DeviceInfo.getMac(context);
-            String imei = DeviceInfo.getImei(context);
-            SharedPreferences shared = PreferenceStore.getPreferences(context);
+            String mac = b.n(context);
+            String imei = b.a(context);
+            SharedPreferences shared = com.umeng.commonsdk.statistics.c.a.a(context);
             String sessionKey = shared.getString(StringDecoder.decode(""), null);
             int counter = shared.getInt(StringDecoder.decode(""), 1);
             Envelope e = new Envelope(data, appKey, (imei + mac).getBytes());
@@ -66,13 +63,13 @@ public class Envelope {
             e.save(context);
             return e;
         } catch (Exception ex) {
-            ErrorReporter.report(context, ex);
+            t.a(context, ex);
         }
         return null;
     }
 
     public static String getStoredSessionKey(Context context) {
-        SharedPreferences sp = PreferenceStore.getPreferences(context);
+        SharedPreferences sp = com.umeng.commonsdk.statistics.c.a.a(context);
         if (sp != null) {
             return sp.getString(StringDecoder.decode(""), null);
         }
@@ -81,8 +78,8 @@ public class Envelope {
 
     // Interleaves the digests of data and key, puts the nonce's outer bytes at both ends and masks the result with the time.
     private byte[] mixKeys(byte[] nonce, int time) {
-        byte[] k = CryptoUtils.digest(this.key);
-        byte[] d = CryptoUtils.digest(this.data);
+        byte[] k = a.b(this.key);
+        byte[] d = a.b(this.data);
         byte[] newNonce = new byte[k.length * 2];
         for (int i = 0; i < k.length; i++) {
             newNonce[i * 2] = d[i];
@@ -102,9 +99,9 @@ public class Envelope {
 
     public static Envelope createEncrypted(Context context, String appKey, byte[] data) {
         try {
-            String mac = DeviceInfo.getMac(context);
-            String imei = DeviceInfo.getImei(context);
-            SharedPreferences shared = PreferenceStore.getPreferences(context);
+            String mac = b.n(context);
+            String imei = b.a(context);
+            SharedPreferences shared = com.umeng.commonsdk.statistics.c.a.a(context);
             String sessionKey = shared.getString(StringDecoder.decode(""), null);
             int counter = shared.getInt(StringDecoder.decode(""), 1);
             Envelope e = new Envelope(data, appKey, (imei + mac).getBytes());
@@ -117,7 +114,7 @@ public class Envelope {
             e.save(context);
             return e;
         } catch (Exception ex) {
-            ErrorReporter.report(context, ex);
+            t.a(context, ex);
         }
         return null;
     }
@@ -128,13 +125,13 @@ public class Envelope {
     }
 
     private byte[] computeDigest() {
-        String key = CryptoUtils.toHex(this.sessionKey);
-        String payloadHex = CryptoUtils.toHex(this.payload);
-        return CryptoUtils.digest((key + this.counter + this.timestamp + this.length + payloadHex).getBytes());
+        String key = a.a(this.sessionKey);
+        String payloadHex = a.a(this.payload);
+        return a.b((key + this.counter + this.timestamp + this.length + payloadHex).getBytes());
     }
 
     public String getSessionKey() {
-        return CryptoUtils.toHex(this.sessionKey);
+        return a.a(this.sessionKey);
     }
 
     public void setCounter(int c) {
@@ -142,7 +139,7 @@ public class Envelope {
     }
 
     public void setSessionKey(String sk) {
-        this.sessionKey = CryptoUtils.hexToBytes(sk);
+        this.sessionKey = a.a(sk);
     }
 
     public void setEncrypt(boolean e) {
@@ -157,7 +154,7 @@ public class Envelope {
             byte[] key16 = new byte[16];
             try {
                 System.arraycopy(this.sessionKey, 1, key16, 0, 16);
-                this.data = CryptoUtils.encrypt(this.data, key16);
+                this.data = a.a(this.data, key16);
             } catch (Exception e) {
             }
         }
@@ -167,11 +164,11 @@ public class Envelope {
 
     public void save(Context context) {
         String appkey = this.appKey;
-        String umid = FrameworkInfo.getValue(context, StringDecoder.decode(""), null);
-        String sessionKey = CryptoUtils.toHex(this.sessionKey);
+        String umid = com.umeng.commonsdk.framework.a.a(context, StringDecoder.decode(""), null);
+        String sessionKey = a.a(this.sessionKey);
         byte[] keysha1bin = new byte[16];
         System.arraycopy(this.sessionKey, 2, keysha1bin, 0, 16);
-        String keysha1str = CryptoUtils.toHex(CryptoUtils.digest(keysha1bin));
+        String keysha1str = a.a(a.b(keysha1bin));
         try {
             JSONObject json = new JSONObject();
             json.put(StringDecoder.decode(""), appkey);
@@ -184,19 +181,19 @@ public class Envelope {
             if (!dir.exists()) {
                 dir.mkdir();
             }
-            FileUtils.writeStringToFile(new File(dir, StringDecoder.decode("")), json.toString());
+            c.a(new File(dir, StringDecoder.decode("")), json.toString());
         } catch (Throwable e) {
             e.printStackTrace();
         }
         try {
             JSONObject json2 = new JSONObject();
             json2.put(StringDecoder.decode(""), appkey);
-            String device_id2 = DeviceIdStore.getTertiaryId(context);
+            String device_id2 = com.umeng.commonsdk.c.a.c(context);
             json2.put(StringDecoder.decode(""), device_id2);
             if (umid != null) {
-                json2.put(StringDecoder.decode(""), FileUtils.hashHex(umid));
+                json2.put(StringDecoder.decode(""), c.a(umid));
             }
-            FileUtils.writeStringToFile(new File(context.getFilesDir(), StringDecoder.decode("")), json2.toString());
+            c.a(new File(context.getFilesDir(), StringDecoder.decode("")), json2.toString());
         } catch (Throwable e2) {
             e2.printStackTrace();
         }
@@ -206,14 +203,14 @@ public class Envelope {
         MessagePacket env = new MessagePacket();
         env.setSdkVersion(sdkVersion);
         env.setAppKey(appKey);
-        env.setSessionKey(CryptoUtils.toHex(sessionKey));
+        env.setSessionKey(a.a(sessionKey));
         env.setCounter(counter);
         env.setTimestamp(timestamp);
         env.setLength(length);
         env.setData(data);
         env.setEncrypted(encrypt ? 1 : 0);
-        env.setPayload(CryptoUtils.toHex(payload));
-        env.setDigest(CryptoUtils.toHex(digest));
+        env.setPayload(a.a(payload));
+        env.setDigest(a.a(digest));
         try {
             return new Serializer().serialize(env);
         } catch (Exception e) {
@@ -226,12 +223,12 @@ public class Envelope {
     public String toString() {
         return String.format(StringDecoder.decode(""), sdkVersion) +
                 String.format(StringDecoder.decode(""), appKey) +
-                String.format(StringDecoder.decode(""), CryptoUtils.toHex(sessionKey)) +
+                String.format(StringDecoder.decode(""), a.a(sessionKey)) +
                 String.format(StringDecoder.decode(""), counter) +
                 String.format(StringDecoder.decode(""), timestamp) +
                 String.format(StringDecoder.decode(""), length) +
-                String.format(StringDecoder.decode(""), CryptoUtils.toHex(payload)) +
-                String.format(StringDecoder.decode(""), CryptoUtils.toHex(digest)) +
+                String.format(StringDecoder.decode(""), a.a(payload)) +
+                String.format(StringDecoder.decode(""), a.a(digest)) +
                 String.format(StringDecoder.decode(""), encrypt ? 1 : 0);
     }
 }

@@ -3,7 +3,7 @@ package com.umeng.commonsdk.statistics.envelope;
 import android.content.Context;
 
 import com.mivivia.app.tools.translator.StringDecoder;
-import com.umeng.commonsdk.statistics.logging.ServiceIdHelper;
+import com.umeng.commonsdk.statistics.a.f;
 
 public class FallbackIdSource extends IdSource {
     private static final String tag = StringDecoder.decode("HRYKUQ==");
@@ -15,8 +15,8 @@ public class FallbackIdSource extends IdSource {
     }
 
     @Override
-    public String fetchValue() {
-        String id = ServiceIdHelper.getServiceId(context);
+    public String f() {
+        String id = f.a(context);
         if (id == null) {
             return "";
         }

@@ -27,7 +27,7 @@ public abstract class IdSource {
 
         int failures = this.state == null ? 0 : this.state.getCount();
 
-        String newValue = this.normalizeValue(this.fetchValue());
+        String newValue = this.normalizeValue(this.f());
         if (newValue == null) {
             return false;
         } else if (!newValue.equals(current)) {
@@ -106,7 +106,7 @@ public abstract class IdSource {
         return this.key;
     }
 
-    public abstract String fetchValue();
+    public abstract String f();
 
     public boolean isWithinLimit() {
         return this.state == null || this.state.getCount() <= this.maxFailures;

@@ -7,13 +7,13 @@ import android.text.TextUtils;
 import com.mivivia.app.tools.translator.StringDecoder;
 import com.umeng.commonsdk.proguard.Deserializer;
 import com.umeng.commonsdk.proguard.Serializer;
-import com.umeng.commonsdk.statistics.SdkConfig;
-import com.umeng.commonsdk.statistics.SdkMode;
-import com.umeng.commonsdk.statistics.core.PreferenceStore;
+import com.umeng.commonsdk.statistics.a_2;
+import com.umeng.commonsdk.statistics.b_2;
+import com.umeng.commonsdk.statistics.c.a;
 import com.umeng.commonsdk.statistics.proto.ProfileRecord;
 import com.umeng.commonsdk.statistics.proto.ProfileSnapshot;
 import com.umeng.commonsdk.statistics.proto.ProfileState;
-import com.umeng.commonsdk.statistics.logging.Logger;
+import com.umeng.commonsdk.statistics.a.d;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -25,9 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import static com.umeng.commonsdk.statistics.util.CommonUtils.closeInputStream;
-import static com.umeng.commonsdk.statistics.util.CommonUtils.readAllBytes;
-import static com.umeng.commonsdk.statistics.util.CommonUtils.writeBytesToFile;
+import com.umeng.commonsdk.statistics.a.c;
 
 public class IdentityManager {
     private static Object lock = new Object();
@@ -60,38 +58,38 @@ public class IdentityManager {
 
             instance.addProvider(new PrimaryIdSource(context));
             instance.addProvider(new DeviceIdSource(context));
-            instance.addProvider(new ExternalFileIdProvider(context));
+            instance.addProvider(new com.umeng.commonsdk.statistics.b.t(context));
             instance.addProvider(new SecondaryIdSource(context));
 
             instance.addProvider(new FallbackIdSource(context));
 
-            instance.addProvider(new ImeiProvider(context));
-            instance.addProvider(new DefaultIdProvider());
+            instance.addProvider(new com.umeng.commonsdk.statistics.b.i(context));
+            instance.addProvider(new com.umeng.commonsdk.statistics.b.l());
 
-            instance.addProvider(new HttpIdProvider(context));
+            instance.addProvider(new com.umeng.commonsdk.statistics.b.u(context));
 
             // Added only when it yields a value
-            SharedPrefsIdProvider spProvider = new SharedPrefsIdProvider(context);
-            if (!TextUtils.isEmpty(spProvider.fetchValue())) {
+            com.umeng.commonsdk.statistics.b.s spProvider = new com.umeng.commonsdk.statistics.b.s(context);
+            if (!TextUtils.isEmpty(spProvider.f())) {
                 instance.addProvider(spProvider);
             }
 
             // Both providers are added only when the cached-file provider is available
-            CachedFileIdProvider cacheProvider = new CachedFileIdProvider(context);
-            if (cacheProvider.isAvailable()) {
+            com.umeng.commonsdk.statistics.b.k cacheProvider = new com.umeng.commonsdk.statistics.b.k(context);
+            if (cacheProvider.g()) {
                 instance.addProvider(cacheProvider);
-                instance.addProvider(new FrameworkIdProvider(context));
-                cacheProvider.persistAll();
+                instance.addProvider(new com.umeng.commonsdk.statistics.b.j(context));
+                cacheProvider.i();
             }
 
             // Skipped when the SDK mode is 1
-            if (SdkMode.mode != 1) {
-                instance.addProvider(new ReflectRunProvider(context));
-                instance.addProvider(new ReflectCallProvider(context));
-                instance.addProvider(new ReflectInvokeProvider(context));
-                instance.addProvider(new ReflectLookupProvider(context));
-                instance.addProvider(new ReflectStaticProvider(context));
-                instance.addProvider(new ReflectMethodProvider(context));
+            if (b_2.b != 1) {
+                instance.addProvider(new com.umeng.commonsdk.statistics.b.m(context));
+                instance.addProvider(new com.umeng.commonsdk.statistics.b.n(context));
+                instance.addProvider(new com.umeng.commonsdk.statistics.b.o(context));
+                instance.addProvider(new com.umeng.commonsdk.statistics.b.p(context));
+                instance.addProvider(new com.umeng.commonsdk.statistics.b.q(context));
+                instance.addProvider(new com.umeng.commonsdk.statistics.b.r(context));
             }
 
             instance.initialize();
@@ -106,8 +104,8 @@ public class IdentityManager {
             return this.providers.add(source);
         }
 
-        if (SdkConfig.debugEnabled) {
-            Logger.warn(StringDecoder.decode("") + source.getKey());
+        if (a_2.f) {
+            d.c(StringDecoder.decode("") + source.getKey());
         }
         return false;
     }
@@ -157,7 +155,7 @@ public class IdentityManager {
 
 
                     if (data != null) {
-                        writeBytesToFile(this.file, data);
+                        c.a(this.file, data);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -180,7 +178,7 @@ public class IdentityManager {
             FileInputStream fis = null;
             try {
                 fis = new FileInputStream(this.file);
-                byte[] bytes = readAllBytes(fis);
+                byte[] bytes = c.b(fis);
                 ProfileSnapshot snapshot = new ProfileSnapshot();
                 Deserializer deserializer = new Deserializer();
                 deserializer.deserialize(snapshot, bytes);
@@ -188,7 +186,7 @@ public class IdentityManager {
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
-                closeInputStream(fis);
+                c.c(fis);
             }
             return null;
         }
@@ -303,7 +301,7 @@ public class IdentityManager {
                 }
 
                 sb.deleteCharAt(sb.length() - 1);
-                SharedPreferences prefs = PreferenceStore.getPreferences(this.context);
+                SharedPreferences prefs = a.a(this.context);
                 prefs.edit().putString(StringDecoder.decode(""), sb.toString()).commit();
             }
         }
@@ -313,7 +311,7 @@ public class IdentityManager {
         }
 
         public synchronized void load() {
-            SharedPreferences prefs = PreferenceStore.getPreferences(this.context);
+            SharedPreferences prefs = a.a(this.context);
             String value = prefs.getString(StringDecoder.decode(""), null);
             if (!TextUtils.isEmpty(value)) {
                 String[] keys = value.split(StringDecoder.decode(""));

@@ -7,13 +7,13 @@ import android.util.Log;
 import com.mivivia.app.tools.translator.StringDecoder;
 import com.umeng.commonsdk.proguard.Deserializer;
 import com.umeng.commonsdk.proguard.Serializer;
-import com.umeng.commonsdk.statistics.SdkConfig;
+import com.umeng.commonsdk.statistics.a_2;
 import com.umeng.commonsdk.statistics.internal.Listener;
 import com.umeng.commonsdk.statistics.internal.Observer;
 import com.umeng.commonsdk.statistics.proto.Profile;
 import com.umeng.commonsdk.statistics.proto.ProfileEntry;
-import com.umeng.commonsdk.statistics.util.InfoLogger;
-import com.umeng.commonsdk.statistics.logging.Logger;
+import com.umeng.commonsdk.statistics.logging.Logger2;
+import com.umeng.commonsdk.statistics.a.d;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -29,11 +29,8 @@ import java.util.Map;
 import java.util.Map.Entry;
 import java.util.TreeMap;
 
-import static com.umeng.commonsdk.statistics.util.CommonUtils.closeInputStream;
-import static com.umeng.commonsdk.statistics.util.CommonUtils.closeQuietly;
-import static com.umeng.commonsdk.statistics.util.CommonUtils.hashString;
-import static com.umeng.commonsdk.statistics.util.CommonUtils.readAllBytes;
-import static com.umeng.commonsdk.statistics.util.HexUtils.hexToBytes;
+import com.umeng.commonsdk.statistics.a.c;
+import com.umeng.commonsdk.statistics.a.a;
 
 public class IdentityStore {
     private static final String fileName;
@@ -121,7 +118,7 @@ public class IdentityStore {
             Collection<ProfileEntry> entries = profile.getEntries().values();
 
             for (ProfileEntry entry : entries) {
-                byte[] timestampBytes = hexToBytes(entry.getChecksum());
+                byte[] timestampBytes = a.a(entry.getChecksum());
                 byte[] encodedTimestamp = this.encodeEntry(entry);
 
                 for (int i = 0; i < 4; ++i) {
@@ -174,14 +171,14 @@ public class IdentityStore {
                 inputStream = appContext.openFileInput(fileName);
 
                 try {
-                    data = readAllBytes(inputStream);
+                    data = c.b(inputStream);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
-                closeInputStream(inputStream);
+                c.c(inputStream);
             }
 
 
@@ -226,7 +223,7 @@ public class IdentityStore {
         sb.append(profile.salt);
         String toHash = sb.toString();
 
-        return hashString(toHash).toLowerCase(Locale.US);
+        return c.b(toHash).toLowerCase(Locale.US);
     }
 
     public void setObserver(Observer observer) {
@@ -259,22 +256,22 @@ public class IdentityStore {
     public void updateProfile(Profile updatedProfile) {
         // Early null check
         if (updatedProfile == null) {
-            if (SdkConfig.debugEnabled) {
-                Logger.debug(StringDecoder.decode(""));
+            if (a_2.f) {
+                d.a(StringDecoder.decode(""));
             }
             return;
         }
 
         // Validate; return early on corruption
         if (!this.isValid(updatedProfile)) {
-            if (SdkConfig.debugEnabled) {
-                Logger.error(StringDecoder.decode(""));
+            if (a_2.f) {
+                d.d(StringDecoder.decode(""));
             }
             return;
         }
 
-        if (SdkConfig.debugEnabled) {
-            Logger.debug(StringDecoder.decode(""));
+        if (a_2.f) {
+            d.a(StringDecoder.decode(""));
         }
 
         boolean profileChanged = false;
@@ -330,7 +327,7 @@ public class IdentityStore {
                     String value = entry.getValue();
 
                     if (!TextUtils.isEmpty(key) && listeners.containsKey(key)) {
-                        InfoLogger.info(
+                        Logger2.info(
                                 StringDecoder.decode("") + key + StringDecoder.decode("") + value
                         );
 
@@ -365,7 +362,7 @@ public class IdentityStore {
                     outputStream.write(data);
                     outputStream.flush();
                 } finally {
-                    closeQuietly(outputStream);
+                    c.a(outputStream);
                 }
             }
 
@@ -402,7 +399,7 @@ public class IdentityStore {
                             if (!TextUtils.isEmpty(value)) {
                                 this.entries.put(key, value);
 
-                                if (SdkConfig.debugEnabled) {
+                                if (a_2.f) {
                                     Log.i(StringDecoder.decode(""), StringDecoder.decode("") + key + StringDecoder.decode("") + value);
                                 }
                             }

@@ -3,7 +3,7 @@ package com.umeng.commonsdk.statistics.envelope;
 import android.content.Context;
 
 import com.mivivia.app.tools.translator.StringDecoder;
-import com.umeng.commonsdk.statistics.logging.DeviceInfo;
+import com.umeng.commonsdk.statistics.a.b;
 
 public class PrimaryIdSource extends IdSource {
     private static final String tag = StringDecoder.decode("HR8JWQ==");
@@ -15,7 +15,7 @@ public class PrimaryIdSource extends IdSource {
     }
 
     @Override
-    public String fetchValue() {
-        return DeviceInfo.getDeviceId(this.context);
+    public String f() {
+        return b.z(this.context);
     }
 }

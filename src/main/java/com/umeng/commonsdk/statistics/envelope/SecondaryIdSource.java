@@ -3,7 +3,7 @@ package com.umeng.commonsdk.statistics.envelope;
 import android.content.Context;
 
 import com.mivivia.app.tools.translator.StringDecoder;
-import com.umeng.commonsdk.statistics.logging.DeviceInfo;
+import com.umeng.commonsdk.statistics.a.b;
 
 public class SecondaryIdSource extends IdSource {
     private static final String tag = StringDecoder.decode("HRYBVAY=");
@@ -15,7 +15,7 @@ public class SecondaryIdSource extends IdSource {
     }
 
     @Override
-    public String fetchValue() {
-        return DeviceInfo.getEncodedId(this.context);
+    public String f() {
+        return b.f(this.context);
     }
 }

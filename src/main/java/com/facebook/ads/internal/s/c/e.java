@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.facebook.ads.internal.r.a.n;
 import com.facebook.ads.internal.r.a.p;
-import com.facebook.ads.internal.metrics.l;
+import com.facebook.ads.internal.s.a.l;
 import com.mivivia.app.tools.translator.StringDecoder;
 
 import java.net.URLEncoder;

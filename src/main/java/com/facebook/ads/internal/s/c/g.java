@@ -105,7 +105,7 @@ public class g {
 
   public void a(Context context, Uri uri, String clickId) {
 
-    if (a(uri.getScheme()) && com.facebook.ads.internal.n.a.i(context)) {
+    if (a(uri.getScheme()) && com.facebook.ads.internal.n.SettingsStore.isFlagLowerI(context)) {
       b(context, uri, clickId);
     } else {
       b(context, uri);

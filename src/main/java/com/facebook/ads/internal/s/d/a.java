@@ -2,8 +2,8 @@ package com.facebook.ads.internal.s.d;
 
 import android.content.Context;
 
-import com.facebook.ads.internal.crashreport.e;
-import com.facebook.ads.internal.deviceinfo.c;
+import com.facebook.ads.internal.h.e;
+import com.facebook.ads.internal.k.c;
 import com.mivivia.app.tools.translator.StringDecoder;
 
 import java.util.Map;
@@ -19,11 +19,11 @@ public class a {
     static boolean a(Context context, String errorType, int errorCode, double randomValue) {
         double rate;
         double scale;
-        if (com.facebook.ads.internal.n.a.k(context).contains(errorType + StringDecoder.decode("") + errorCode)) {
-            rate = com.facebook.ads.internal.n.a.m(context) * com.facebook.ads.internal.n.a.l(context);
+        if (com.facebook.ads.internal.n.SettingsStore.getStringSet(context).contains(errorType + StringDecoder.decode("") + errorCode)) {
+            rate = com.facebook.ads.internal.n.SettingsStore.getIntFlagLowerM(context) * com.facebook.ads.internal.n.SettingsStore.getIntFlagLowerL(context);
             scale = 10000.0d;
         } else {
-            rate = com.facebook.ads.internal.n.a.m(context);
+            rate = com.facebook.ads.internal.n.SettingsStore.getIntFlagLowerM(context);
             scale = 100.0d;
         }
         return randomValue >= 1.0d - rate / scale;

@@ -18,7 +18,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.facebook.ads.internal.metrics.x;
+import com.facebook.ads.internal.s.a.x;
 import com.mivivia.app.tools.translator.StringDecoder;
 
 import java.util.List;

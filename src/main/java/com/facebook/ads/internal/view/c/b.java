@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.facebook.ads.internal.metrics.j;
-import com.facebook.ads.internal.metrics.x;
+import com.facebook.ads.internal.s.a.j;
+import com.facebook.ads.internal.s.a.x;
 
 public class b
         extends FrameLayout {

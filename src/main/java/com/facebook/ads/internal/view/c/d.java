@@ -10,8 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.facebook.ads.internal.metrics.p;
-import com.facebook.ads.internal.metrics.x;
+import com.facebook.ads.internal.s.a.p;
+import com.facebook.ads.internal.s.a.x;
 import com.facebook.ads.internal.s.b.f;
 import com.mivivia.app.tools.translator.StringDecoder;
 

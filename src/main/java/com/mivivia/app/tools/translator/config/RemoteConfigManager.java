@@ -2,7 +2,7 @@ package com.mivivia.app.tools.translator.config;
 
 import android.util.Log;
 
-import com.ads.request.RequestQueues;
+import com.ads.queue.RequestQueues;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;

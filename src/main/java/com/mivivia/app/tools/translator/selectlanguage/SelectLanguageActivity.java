@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ads.AdsManager;
-import com.ads.config.action.ActionType;
+import com.ads.config.ActionType;
 import com.b.a.a.a.a_2;
 import com.mivivia.app.tools.translator.BaseActivity;
 import com.mivivia.app.tools.translator.R;
@@ -51,7 +51,7 @@ public class SelectLanguageActivity extends BaseActivity implements SelectLangua
     @Override
     public void finishWithResult(int resultCode, Intent data) {
         setResult(resultCode, data);
-        AdsManager.Companion.getInstance().trigger(ActionType.finishAction());
+        AdsManager.Companion.getInstance().dispatchPending(ActionType.Companion.getClose());
         finish();
     }
 
@@ -61,7 +61,7 @@ public class SelectLanguageActivity extends BaseActivity implements SelectLangua
         setContentView(R.layout.activity_select_language);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         isSource = getIntent().getBooleanExtra(StringDecoder.decode(""),true);
         setTitle(StringDecoder.decode(isSource? "":""));
@@ -82,6 +82,6 @@ public class SelectLanguageActivity extends BaseActivity implements SelectLangua
     @Override
     protected void onResume() {
         super.onResume();
-        AdsManager.Companion.getInstance().show(ActionType.bannerAction(), adContainer);
+        AdsManager.Companion.getInstance().attachView(ActionType.Companion.getShow(), adContainer);
     }
 }

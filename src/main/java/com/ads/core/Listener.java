@@ -1,0 +1,8 @@
+package com.ads.core;
+
+/** Told when a rewarded video of its slot rewards the user and when it closes. */
+public interface Listener {
+    void onRewarded();
+
+    void onVideoClosed();
+}
