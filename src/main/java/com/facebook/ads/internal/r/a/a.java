@@ -40,6 +40,9 @@ public class a {
    private boolean k;
 
    static {
+      for(int i = 0; i < f.length; ++i) {
+         f[i] = i < 2 ? i : f[i - 2] + f[i - 1];
+      }
       c();
       if(Build.VERSION.SDK_INT > 8) {
          a();

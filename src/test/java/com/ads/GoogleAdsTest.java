@@ -1,0 +1,136 @@
+package com.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import com.ad.format.InterstitialAdView;
+import com.ads.cache.AdCache;
+import com.ads.cache.LoadingRegistry;
+import com.ads.config.ActionType;
+import com.ads.core.AdHolder;
+import com.ads.core.Listener;
+import com.ads.model.AdPlacement;
+import com.ads.queue.RequestQueues;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.doubleclick.PublisherAdView;
+import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
+import com.mivivia.app.tools.translator.R;
+import com.mivivia.app.tools.translator.selectlanguage.SelectLanguageActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.LinkedList;
+
+/** Google ads through the manager: banner slot, waterfall, finish slot and rewarded video. */
+@RunWith(RobolectricTestRunner.class)
+public class GoogleAdsTest {
+    private final AdsManager manager = AdsManager.Companion.getInstance();
+    private final AdCache cache = AdCache.Companion.getInstance();
+
+    @Before
+    public void setUp() {
+        AdsTestSupport.reset();
+    }
+
+    @Test
+    public void theScreensBannerSlotShowsAGoogleBannerAndKeepsTwo() {
+        AdRequest.FILLED_UNITS.add("");
+        SelectLanguageActivity activity = Robolectric.buildActivity(SelectLanguageActivity.class).setup().get();
+        AdsTestSupport.idle();
+
+        ViewGroup container = activity.findViewById(R.id.adContainer);
+        assertEquals(1, container.getChildCount());
+        assertTrue(container.getChildAt(0) instanceof PublisherAdView);
+        AdPlacement banner = RequestQueues.Companion.getQueue(ActionType.Companion.getShow()).peek();
+        assertTrue(cache.isFull(banner));
+    }
+
+    @Test
+    public void aFailedPlacementFallsOverToTheNextInOrder() {
+        AdPlacement empty = new AdPlacement("first", "unit-empty", 2, 4);
+        AdPlacement filled = new AdPlacement("second", "unit-filled", 2, 5);
+        AdsTestSupport.drain(empty);
+        AdsTestSupport.drain(filled);
+        AdRequest.FILLED_UNITS.add("unit-filled");
+
+        manager.scheduleLoad(ActionType.Companion.getLoad(), new LinkedList<>(Arrays.asList(empty, filled)));
+        AdsTestSupport.idle();
+
+        assertNull(cache.poll(empty));
+        assertNotNull(cache.poll(filled));
+        assertTrue(cache.isFull(filled));
+    }
+
+    @Test
+    public void theFinishSlotShowsACachedInterstitialFiresItsCloseCallbackAndReloads() {
+        AdRequest.FILLED_UNITS.add("");
+        int slot = ActionType.Companion.getClose();
+        AdPlacement interstitial = RequestQueues.Companion.getQueue(slot).peek();
+        manager.scheduleLoad(slot, RequestQueues.Companion.getQueue(slot));
+        AdsTestSupport.idle();
+        assertTrue(cache.isFull(interstitial));
+        AdHolder shown = cache.poll(interstitial);
+
+        final boolean[] closed = {false};
+        assertTrue(manager.tryRegister(slot, () -> closed[0] = true));
+        assertFalse(((PublisherInterstitialAd) shown.getAd()).isLoaded());
+        AdsTestSupport.idle();
+
+        assertTrue(closed[0]);
+        assertNull(manager.getViewHandlers().get(slot));
+        assertTrue(cache.isFull(interstitial));
+        assertTrue(cache.poll(interstitial) != shown);
+    }
+
+    @Test
+    public void anUnloadedInterstitialIsDroppedAndTheSlotLoadsAgain() {
+        int slot = ActionType.Companion.getClose();
+        AdPlacement interstitial = RequestQueues.Companion.getQueue(slot).peek();
+        InterstitialAdView stale = new InterstitialAdView(interstitial,
+                new PublisherInterstitialAd(RuntimeEnvironment.getApplication()));
+        cache.push(interstitial, stale);
+
+        assertFalse(manager.tryRegister(slot, () -> { }));
+        assertNull(cache.poll(interstitial));
+        assertTrue(LoadingRegistry.Companion.getInstance().getLoadingPlacements().contains(interstitial));
+    }
+
+    @Test
+    public void aRewardedVideoRewardsAndClosesThroughTheSlotsListener() {
+        AdRequest.FILLED_UNITS.add("");
+        int slot = ActionType.Companion.getReward();
+        final StringBuilder calls = new StringBuilder();
+        manager.getHandlerCallbacks().put(slot, new Listener() {
+            @Override
+            public void onRewarded() {
+                calls.append("rewarded ");
+            }
+
+            @Override
+            public void onVideoClosed() {
+                calls.append("closed");
+            }
+        });
+        manager.dispatchPending(slot);
+        AdsTestSupport.idle();
+
+        manager.dispatchPending(slot);
+        MobileAds.getRewardedVideoAdInstance(RuntimeEnvironment.getApplication()).show();
+        AdsTestSupport.idle();
+
+        assertEquals("rewarded closed", calls.toString());
+        assertNull(manager.getHandlerCallbacks().get(slot));
+    }
+}

@@ -1,0 +1,18 @@
+package com.facebook.ads.internal.g;
+
+/** Stand-in for the SDK's database column: index, name and SQL type. */
+public class b {
+  public final int a;
+  public final String b;
+  public final String c;
+
+  public b(int index, String name, String type) {
+    this.a = index;
+    this.b = name;
+    this.c = type;
+  }
+
+  public String a() {
+    return b + " " + c;
+  }
+}

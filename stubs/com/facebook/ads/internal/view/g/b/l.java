@@ -1,0 +1,5 @@
+package com.facebook.ads.internal.view.g.b;
+
+/** Stand-in for the SDK's video completed event of the video event bus. */
+public class l {
+}
