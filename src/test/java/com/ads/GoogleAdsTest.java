@@ -21,6 +21,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
 import com.mivivia.app.tools.translator.R;
+import com.umeng.analytics.MobclickAgent;
 import com.mivivia.app.tools.translator.selectlanguage.SelectLanguageActivity;
 
 import org.junit.Before;
@@ -64,6 +65,7 @@ public class GoogleAdsTest {
         AdsTestSupport.drain(empty);
         AdsTestSupport.drain(filled);
         AdRequest.FILLED_UNITS.add("unit-filled");
+        int eventsBefore = MobclickAgent.getEvents().size();
 
         manager.scheduleLoad(ActionType.Companion.getLoad(), new LinkedList<>(Arrays.asList(empty, filled)));
         AdsTestSupport.idle();
@@ -71,6 +73,12 @@ public class GoogleAdsTest {
         assertNull(cache.poll(empty));
         assertNotNull(cache.poll(filled));
         assertTrue(cache.isFull(filled));
+        // The no-fill load error went through EventReporter into the analytics with its error code
+        boolean reported = false;
+        for (MobclickAgent.Event event : MobclickAgent.getEvents().subList(eventsBefore, MobclickAgent.getEvents().size())) {
+            reported |= String.valueOf(AdRequest.ERROR_CODE_NO_FILL).equals(event.params.get(""));
+        }
+        assertTrue(reported);
     }
 
     @Test
