@@ -3,9 +3,12 @@ package com.ads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.ad.format.InterstitialAdView;
@@ -21,6 +24,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
 import com.mivivia.app.tools.translator.R;
+import com.mivivia.app.tools.translator.StringDecoder;
 import com.umeng.analytics.MobclickAgent;
 import com.mivivia.app.tools.translator.selectlanguage.SelectLanguageActivity;
 
@@ -82,7 +86,7 @@ public class GoogleAdsTest {
     }
 
     @Test
-    public void theFinishSlotShowsACachedInterstitialFiresItsCloseCallbackAndReloads() {
+    public void theFinishSlotShowsACachedInterstitialWhenTheScreenClosesAndReloadsIt() {
         AdRequest.FILLED_UNITS.add("");
         int slot = ActionType.Companion.getClose();
         AdPlacement interstitial = RequestQueues.Companion.getQueue(slot).peek();
@@ -91,15 +95,25 @@ public class GoogleAdsTest {
         assertTrue(cache.isFull(interstitial));
         AdHolder shown = cache.poll(interstitial);
 
-        final boolean[] closed = {false};
-        assertTrue(manager.tryRegister(slot, () -> closed[0] = true));
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_storage", Context.MODE_PRIVATE).edit()
+                .putString(StringDecoder.decode(""), "[{\"code\":\"fr\",\"en_name\":\"French\"}]").commit();
+        SelectLanguageActivity activity = Robolectric.buildActivity(SelectLanguageActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(0).performClick();
+        assertTrue(activity.isFinishing());
         assertFalse(((PublisherInterstitialAd) shown.getAd()).isLoaded());
         AdsTestSupport.idle();
-
-        assertTrue(closed[0]);
-        assertNull(manager.getViewHandlers().get(slot));
         assertTrue(cache.isFull(interstitial));
-        assertTrue(cache.poll(interstitial) != shown);
+        AdHolder next = cache.poll(interstitial);
+        assertNotSame(shown, next);
+
+        // Shown through tryRegister, its close fires the registered callback once
+        final int[] closed = {0};
+        assertTrue(manager.tryRegister(slot, () -> closed[0]++));
+        AdsTestSupport.idle();
+        assertEquals(1, closed[0]);
+        assertNull(manager.getViewHandlers().get(slot));
     }
 
     @Test
