@@ -21,11 +21,6 @@ public class Profile {
         return this.digest;
     }
 
-    // The signature the profile came with
-    public String getSignature() {
-        return this.digest;
-    }
-
     public boolean isValid() {
         return this.entries != null && this.digest != null;
     }

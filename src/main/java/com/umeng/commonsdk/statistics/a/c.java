@@ -22,7 +22,7 @@ public class c {
 
     static {
         b = StringDecoder.decode("");
-        a = System.getProperty(StringDecoder.decode(""));
+        a = System.getProperties().getProperty(StringDecoder.decode(""));
     }
 
     public c() {

@@ -97,7 +97,7 @@ public class IdentityStore {
                 }
             }
 
-            localProfile.setDigest(newProfile.getSignature());
+            localProfile.salt = newProfile.salt;
             localProfile.setDigest(this.computeSignature(localProfile));
             return localProfile;
         }
