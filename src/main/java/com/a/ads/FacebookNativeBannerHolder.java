@@ -40,6 +40,7 @@ public final class FacebookNativeBannerHolder extends AdHolder {
         LayoutInflater inflater = LayoutInflater.from(context);
         int layoutId = ResourceIds.Layout.fb_native_banner_ad;
         View adView = inflater.inflate(layoutId, parentView, false);
+        parentView.removeAllViews();
         parentView.addView(adView);
         ((RelativeLayout)adView.findViewById(ResourceIds.Id.ad_choices_container))
                 .addView((View) (new com.facebook.ads.b(context, (NativeAdBase)nativeBannerAd, true)), 0);

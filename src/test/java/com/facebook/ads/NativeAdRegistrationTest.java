@@ -1,0 +1,88 @@
+package com.facebook.ads;
+
+import static com.a.ads.FacebookNativeAdsTest.await;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import com.ads.AdsTestSupport;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+
+/** The native ad core's rules for the views an ad is registered to, and how its errors reach the app. */
+@RunWith(RobolectricTestRunner.class)
+public class NativeAdRegistrationTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** Counts an ad's clicks and keeps its last error code. */
+    private static final class Recorder implements m {
+        int clicks;
+        int error;
+
+        @Override public void a(a_2 ad) { }
+        @Override public void a(a_2 ad, c adError) { error = adError.a(); }
+        @Override public void c(a_2 ad) { }
+        @Override public void d(a_2 ad) { clicks++; }
+        @Override public void e(a_2 ad) { }
+    }
+
+    private l load(Recorder recorder) throws Exception {
+        l ad = new l(app, "registration");
+        ad.a(recorder);
+        ad.i();
+        await(ad::k);
+        return ad;
+    }
+
+    private FrameLayout container(Button button) {
+        FrameLayout container = new FrameLayout(app);
+        container.addView(button);
+        return container;
+    }
+
+    @Test
+    public void aViewBelongsToOneAdAtATimeAndUnregisteredViewsStopClicking() throws Exception {
+        AdsTestSupport.idle();
+        com.facebook.ads.internal.a_2.serve("registration", "Title", "Body", "Install", null, null, null, null, null, null);
+        Recorder firstClicks = new Recorder();
+        Recorder secondClicks = new Recorder();
+        l first = load(firstClicks);
+        l second = load(secondClicks);
+        Button old = new Button(app);
+        Button cta = new Button(app);
+        FrameLayout shared = container(cta);
+
+        first.a(container(old), new MediaView(app), null, Collections.singletonList(old));
+        first.a(shared, new MediaView(app), null, Collections.singletonList(cta));
+        old.performClick();
+        cta.performClick();
+        assertEquals(1, firstClicks.clicks);
+
+        second.a(shared, new MediaView(app), null, Collections.singletonList(cta));
+        first.w();
+        cta.performClick();
+        assertEquals(1, firstClicks.clicks);
+        assertEquals(1, secondClicks.clicks);
+
+        second.w();
+        cta.performClick();
+        assertEquals(1, secondClicks.clicks);
+
+        // A native ad needs a MediaView: the SDK's own error type reaches the app as an internal error
+        second.a(shared, null, null, Collections.singletonList(cta));
+        assertEquals(c.e.a(), secondClicks.error);
+    }
+
+    @After
+    public void stopServing() {
+        com.facebook.ads.internal.a_2.stopServing("registration");
+    }
+}
