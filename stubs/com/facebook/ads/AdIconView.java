@@ -34,22 +34,6 @@ public class AdIconView extends ImageView implements com.facebook.ads.internal.p
   }
 
   public void setNativeBannerAd(n nativeBannerAd) {
-    final com.facebook.ads.internal.p.c adViewAttacher = nativeBannerAd.g();
-    com.facebook.ads.internal.p.f icon = adViewAttacher.e();
-    com.facebook.ads.internal.view.c.d loader = new com.facebook.ads.internal.view.c.d(this);
-    if (icon != null) {
-      loader.a(icon.c(), icon.b());
-    }
-    loader.a(new com.facebook.ads.internal.view.c.e() {
-      @Override
-      public void a(final boolean loaded) {
-        post(new Runnable() {
-          @Override
-          public void run() {
-            adViewAttacher.a(loaded, false);
-          }
-        });
-      }
-    }).a(icon == null ? null : icon.a());
+    MediaView.a(this, nativeBannerAd.g(), nativeBannerAd.g().e());
   }
 }

@@ -36,16 +36,20 @@ public class MediaView extends FrameLayout implements com.facebook.ads.internal.
   }
 
   public void setNativeAd(l nativeAd) {
-    final com.facebook.ads.internal.p.c adViewAttacher = nativeAd.g();
-    com.facebook.ads.internal.p.f image = adViewAttacher.f();
-    com.facebook.ads.internal.view.c.d loader = new com.facebook.ads.internal.view.c.d(a_4);
+    a(a_4, nativeAd.g(), nativeAd.g().f());
+  }
+
+  // Shows the ad's image in the view, then tells the core whether the ad is ready to be seen.
+  static void a(final ImageView view, final com.facebook.ads.internal.p.c adViewAttacher,
+      com.facebook.ads.internal.p.f image) {
+    com.facebook.ads.internal.view.c.d loader = new com.facebook.ads.internal.view.c.d(view);
     if (image != null) {
       loader.a(image.c(), image.b());
     }
     loader.a(new com.facebook.ads.internal.view.c.e() {
       @Override
       public void a(final boolean loaded) {
-        post(new Runnable() {
+        view.post(new Runnable() {
           @Override
           public void run() {
             adViewAttacher.a(loaded, false);
