@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
@@ -24,7 +23,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
 import com.mivivia.app.tools.translator.R;
-import com.mivivia.app.tools.translator.StringDecoder;
+import com.mivivia.app.tools.translator.StartAppTest;
 import com.umeng.analytics.MobclickAgent;
 import com.mivivia.app.tools.translator.selectlanguage.SelectLanguageActivity;
 
@@ -95,8 +94,7 @@ public class GoogleAdsTest {
         assertTrue(cache.isFull(interstitial));
         AdHolder shown = cache.poll(interstitial);
 
-        RuntimeEnvironment.getApplication().getSharedPreferences("app_storage", Context.MODE_PRIVATE).edit()
-                .putString(StringDecoder.decode(""), "[{\"code\":\"fr\",\"en_name\":\"French\"}]").commit();
+        StartAppTest.storeLanguages("[{\"code\":\"fr\",\"en_name\":\"French\"}]");
         SelectLanguageActivity activity = Robolectric.buildActivity(SelectLanguageActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         list.layout(0, 0, 480, 800);

@@ -39,7 +39,7 @@ public class StartAppTest {
             + "{\"code\":\"ja\",\"name\":\"日本語\",\"en_name\":\"Japanese\"}]";
 
     /** Stores the language list where the app reads it, as the rest of the app would. */
-    static void storeLanguages(String json) {
+    public static void storeLanguages(String json) {
         RuntimeEnvironment.getApplication().getSharedPreferences("app_storage", Context.MODE_PRIVATE)
                 .edit().putString(StringDecoder.decode(""), json).commit();
     }

@@ -6,13 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
 import com.mivivia.app.tools.translator.R;
+import com.mivivia.app.tools.translator.StartAppTest;
 import com.mivivia.app.tools.translator.StringDecoder;
 import com.mivivia.app.tools.translator.data.SettingsStore;
 
@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 
 /** Choosing a language on the select-language screen. */
@@ -28,11 +27,6 @@ import org.robolectric.fakes.RoboMenuItem;
 public class SelectLanguageActivityTest {
     private static final String LANGUAGES = "[{\"code\":\"en\",\"en_name\":\"English\"},"
             + "{\"code\":\"fr\",\"en_name\":\"French\"},{\"code\":\"de\",\"en_name\":\"German\"}]";
-
-    private static void storeLanguages(String json) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("app_storage", Context.MODE_PRIVATE)
-                .edit().putString(StringDecoder.decode(""), json).commit();
-    }
 
     private static RecyclerView list(Activity activity) {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
@@ -44,7 +38,7 @@ public class SelectLanguageActivityTest {
 
     @Test
     public void listsTheStoredLanguagesMarksTheChoiceAndReturnsATappedOne() {
-        storeLanguages(LANGUAGES);
+        StartAppTest.storeLanguages(LANGUAGES);
         SettingsStore.getInstance().put(StringDecoder.decode(""), "fr");
         SelectLanguageActivity activity = Robolectric.buildActivity(SelectLanguageActivity.class).setup().get();
 
@@ -66,7 +60,7 @@ public class SelectLanguageActivityTest {
 
     @Test
     public void upArrowClosesAndAnEmptyStoreListsNothing() {
-        storeLanguages(null);
+        StartAppTest.storeLanguages(null);
         SelectLanguageActivity activity = Robolectric.buildActivity(SelectLanguageActivity.class).setup().get();
         assertEquals(0, list(activity).getAdapter().getItemCount());
         assertFalse(activity.isFinishing());
