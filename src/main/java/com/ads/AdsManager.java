@@ -62,9 +62,9 @@ public final class AdsManager {
 
                 } else {
 
-                    ad.onShow(position);
-
-                    return;
+                    if (ad.onShow(position)) {
+                        return;
+                    }
                 }
             }
         }

@@ -5,12 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import com.ad.format.BannerAdView;
 import com.ad.format.InterstitialAdView;
+import com.ad.format.MediumRectangleAdView;
 import com.ads.cache.AdCache;
 import com.ads.cache.LoadingRegistry;
 import com.ads.config.ActionType;
@@ -59,6 +66,28 @@ public class GoogleAdsTest {
         assertTrue(container.getChildAt(0) instanceof PublisherAdView);
         AdPlacement banner = RequestQueues.Companion.getQueue(ActionType.Companion.getShow()).peek();
         assertTrue(cache.isFull(banner));
+    }
+
+    @Test
+    public void aBannerOrRectangleMovedOutOfAnotherLayoutLeavesThatLayoutsOtherViews() {
+        Context context = RuntimeEnvironment.getApplication();
+        int slot = ActionType.Companion.getShow();
+        AdPlacement placement = RequestQueues.Companion.getQueue(slot).peek();
+        PublisherAdView adView = new PublisherAdView(context);
+        AdHolder[] holders = {new BannerAdView(placement, adView), new MediumRectangleAdView(placement, adView)};
+        for (AdHolder holder : holders) {
+            LinearLayout previous = new LinearLayout(context);
+            previous.addView(new TextView(context));
+            previous.addView(adView);
+            FrameLayout container = new FrameLayout(context);
+
+            holder.bind(slot, context, container);
+
+            assertEquals(1, previous.getChildCount());
+            assertTrue(previous.getChildAt(0) instanceof TextView);
+            assertSame(adView, container.getChildAt(0));
+            container.removeView(adView);
+        }
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.ad.format;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.view.ViewParent;
-import android.widget.FrameLayout;
 
 import com.ads.AppContextHolder;
 import com.a.analytics.AnalyticsHelper;
@@ -33,8 +32,8 @@ public final class BannerAdView extends AdHolder {
         }
         ViewParent viewParent = adView.getParent();
         if (viewParent != null) {
-            FrameLayout parentLayout = (FrameLayout) viewParent;
-            parentLayout.removeAllViews();
+            ViewGroup parentLayout = (ViewGroup) viewParent;
+            parentLayout.removeView(adView);
         }
         parent.removeAllViews();
         parent.addView(adView);
