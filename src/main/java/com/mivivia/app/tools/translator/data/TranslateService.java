@@ -48,9 +48,10 @@ public class TranslateService {
         }
 
         BufferedReader reader = null;
+        HttpURLConnection urlConnection = null;
         try {
             URL streamUrl = new URL(url);
-            HttpURLConnection urlConnection = (HttpURLConnection) streamUrl.openConnection();
+            urlConnection = (HttpURLConnection) streamUrl.openConnection();
             urlConnection.setReadTimeout(5000);
             urlConnection.setRequestMethod(StringDecoder.decode(""));
             urlConnection.setRequestProperty(StringDecoder.decode(""),StringDecoder.decode(""));
@@ -67,6 +68,7 @@ public class TranslateService {
             return stringBuffer.toString();
 
         } catch (Exception e) {
+            e.printStackTrace();
         } finally {
             if (reader != null) {
                 try {
@@ -74,6 +76,9 @@ public class TranslateService {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+            }
+            if (urlConnection != null) {
+                urlConnection.disconnect();
             }
         }
         return "";
@@ -96,11 +101,11 @@ public class TranslateService {
                         JSONObject transObject = transArray.getJSONObject(0);
                         translateTo = transObject.optString(StringDecoder.decode(""));
                     }
-                    if (callback != null) {
-                        callback.onTranslated(translateTo);
-                    }
                 } catch (Exception e) {
                     e.printStackTrace();
+                }
+                if (callback != null) {
+                    callback.onTranslated(translateTo);
                 }
             }
         }).start();

@@ -1,7 +1,7 @@
 package com.mivivia.app.tools.translator.data;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,14 +22,15 @@ public class TranslateServiceTest {
     }
 
     @Test
-    public void translateWithTheHiddenServiceAddressNeverCallsBack() throws Exception {
+    public void aFailedTranslationStillCallsBackWithAnEmptyResult() throws Exception {
         CountDownLatch done = new CountDownLatch(1);
         AtomicReference<String> result = new AtomicReference<>();
         TranslateService.getInstance().translate("en", "fr", "hello", text -> {
             result.set(text);
             done.countDown();
         });
-        assertEquals(false, done.await(2, TimeUnit.SECONDS));
-        assertNull(result.get());
+        // The hidden service address makes the request fail
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        assertEquals("", result.get());
     }
 }
