@@ -116,6 +116,16 @@ public class AnalyticsTest {
     }
 
     @Test
+    public void theSendStatisticsStoreStillOpensAfterAFirstCallWithoutAContext() {
+        // The start's envelope left a string under the hidden key; the store reads ints there
+        com.umeng.commonsdk.statistics.c.a.a(app).edit().clear().commit();
+        assertNull(com.umeng.commonsdk.statistics.c.b.a(null));
+        com.umeng.commonsdk.statistics.c.b store = com.umeng.commonsdk.statistics.c.b.a(app);
+        store.e();
+        assertTrue(com.umeng.commonsdk.statistics.c.a.a(app).contains(StringDecoder.decode("")));
+    }
+
+    @Test
     public void aScreenReportsItsSessionAndPageOnResumeAndPause() {
         int sessions = MobclickAgent.getSessions().size();
         int pages = MobclickAgent.getPages().size();

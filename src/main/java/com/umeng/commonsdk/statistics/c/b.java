@@ -31,6 +31,7 @@ public class b implements e {
                 n = context.getApplicationContext();
             } else {
                 com.umeng.commonsdk.statistics.a.d.d(StringDecoder.decode(""));
+                return null;
             }
         }
         return a.a;
