@@ -2,10 +2,15 @@ package com.facebook.ads;
 
 import static com.a.ads.FacebookNativeAdsTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import com.ads.AdsTestSupport;
 
@@ -16,8 +21,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
-/** The native ad core's rules for the views an ad is registered to, and how its errors reach the app. */
+/**
+ * The native ad core's rules for the views an ad is registered to, how its errors reach the app, the ad image's
+ * layout, the video view bound without an ad, the ad web view's settings and the event store's lock.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdRegistrationTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -79,6 +90,50 @@ public class NativeAdRegistrationTest {
         // A native ad needs a MediaView: the SDK's own error type reaches the app as an internal error
         second.a(shared, null, null, Collections.singletonList(cta));
         assertEquals(c.e.a(), secondClicks.error);
+    }
+
+    @Test
+    public void theAdImageIsCenteredInsideItsLayoutWhereverTheLayoutSits() {
+        com.facebook.ads.internal.view.c.b layout = new com.facebook.ads.internal.view.c.b(app);
+        layout.a(Bitmap.createBitmap(10, 20, Bitmap.Config.ARGB_8888), null);
+        layout.layout(100, 100, 300, 300);
+        ImageView image = layout.getBodyImageView();
+        assertEquals(50, image.getLeft());
+        assertEquals(0, image.getTop());
+        assertEquals(150, image.getRight());
+    }
+
+    @Test
+    public void aVideoViewBindsWithoutAnAd() {
+        new com.facebook.ads.internal.p.b(app, new FrameLayout(app)).a(null, null);
+        AdsTestSupport.idle();
+    }
+
+    @Test
+    public void anAdWebViewLoadsNoPlainHttpContentIntoASecurePage() {
+        WebView webView = new WebView(app);
+        com.facebook.ads.internal.s.c.b.b(webView);
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.getSettings().getMixedContentMode());
+    }
+
+    @Test
+    public void aFailedEventUpdateOnTheMainThreadStillReleasesTheStoresLock() throws Exception {
+        com.facebook.ads.internal.g.d store = new com.facebook.ads.internal.g.d(app);
+        try {
+            store.a("1");
+            fail();
+        } catch (IllegalStateException expected) {
+            // the store's database is not opened on the main thread
+        }
+        ExecutorService reader = Executors.newSingleThreadExecutor();
+        reader.submit(() -> {
+            try {
+                store.a(1).close();
+            } catch (RuntimeException hiddenQuery) {
+                // the lock was taken; the hidden query itself does not run
+            }
+        }).get(5, TimeUnit.SECONDS);
+        reader.shutdown();
     }
 
     @After

@@ -103,7 +103,9 @@ public class c {
             if (a(i, i2)) {
                 decodeStream = com.facebook.ads.internal.s.b.c.a(str.substring(StringDecoder.decode("").length()), i, i2);
             } else {
-                decodeStream = BitmapFactory.decodeStream(new FileInputStream(str.substring(StringDecoder.decode("").length())), null, null);
+                FileInputStream fileInputStream = new FileInputStream(str.substring(StringDecoder.decode("").length()));
+                decodeStream = BitmapFactory.decodeStream(fileInputStream, null, null);
+                a(fileInputStream);
             }
             a(str, decodeStream);
             return decodeStream;
@@ -157,10 +159,14 @@ public class c {
         HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(str).openConnection();
         httpURLConnection.setDoInput(true);
         httpURLConnection.connect();
-        InputStream inputStream = httpURLConnection.getInputStream();
-        Bitmap bitmap = com.facebook.ads.internal.s.b.c.a(inputStream, i, i2);
-        a(inputStream);
-        return bitmap;
+        InputStream inputStream = null;
+        try {
+            inputStream = httpURLConnection.getInputStream();
+            return com.facebook.ads.internal.s.b.c.a(inputStream, i, i2);
+        } finally {
+            a(inputStream);
+            httpURLConnection.disconnect();
+        }
     }
 
     public Bitmap a(String str, int i, int i2) {

@@ -160,7 +160,10 @@ public class d
     {
       success = false;
     }
-    d_3.unlock();
+    finally
+    {
+      d_3.unlock();
+    }
     return success;
   }
 

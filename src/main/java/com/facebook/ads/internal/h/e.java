@@ -126,8 +126,11 @@ public class e {
             try {
                 JSONObject jSONObject = a(report);
                 FileOutputStream openFileOutput = context.openFileOutput(StringDecoder.decode(""), 32768);
-                openFileOutput.write((jSONObject.toString() + "\n").getBytes());
-                openFileOutput.close();
+                try {
+                    openFileOutput.write((jSONObject.toString() + "\n").getBytes());
+                } finally {
+                    openFileOutput.close();
+                }
                 e(context);
             } catch (Exception ex) {
                 Log.e(a, StringDecoder.decode(""), ex);

@@ -88,7 +88,7 @@ public class b {
 
     // The package that created an empty PendingIntent is this app's own package.
     public String f() {
-        PendingIntent notificationIntent = PendingIntent.getActivity(this.b, 0, new Intent(), 0);
+        PendingIntent notificationIntent = PendingIntent.getActivity(this.b, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
         if (notificationIntent == null) {
             this.k();
             return "";

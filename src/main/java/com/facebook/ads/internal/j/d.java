@@ -171,6 +171,9 @@ public class d {
                         break;
                     case 12:
                         this.q = b.a(entry.getValue());
+                        if (this.q == null) {
+                            break;
+                        }
 
                         // Store the cookies in the WebView cookie store, then restore the previous accept setting.
                         try {

@@ -22,6 +22,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -88,7 +89,9 @@ public class c
                     return Boolean.TRUE;
                 }
             });
-            Executors.newSingleThreadExecutor().submit(futureTask);
+            final ExecutorService executorService = Executors.newSingleThreadExecutor();
+            executorService.submit(futureTask);
+            executorService.shutdown();
             if (b) {
                 futureTask.get();
             }

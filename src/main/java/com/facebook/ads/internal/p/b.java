@@ -202,7 +202,7 @@ public class b {
         });
 
     // Store the state
-    o = adViewAttacher.r();
+    o = adViewAttacher != null ? adViewAttacher.r() : l.a;
 
     c.a();
   }

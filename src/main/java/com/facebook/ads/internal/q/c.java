@@ -277,6 +277,7 @@ public class c {
                                 request.e().a(com.facebook.ads.internal.d.b.b_3);
                             } catch (com.facebook.ads.internal.protocol.b e) {
                                 a(com.facebook.ads.internal.protocol.a.a(e));
+                                return;
                             }
                             a(request.e().b());
                             return;

@@ -31,7 +31,7 @@ public class b {
     WebSettings settings = webview.getSettings();
 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-      settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+      settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
     } else {
       try {
         Method setMixedContentModeMethod =

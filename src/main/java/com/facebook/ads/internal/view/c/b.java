@@ -62,8 +62,8 @@ public class b
             float scale = Math.min((float) width / this.b, (float) height / this.c);
             int scaledWidth = (int) (this.b * scale);
             int scaledHeight = (int) (this.c * scale);
-            int centerX = left + width / 2;
-            int centerY = top + height / 2;
+            int centerX = width / 2;
+            int centerY = height / 2;
             this.a.layout(centerX - scaledWidth / 2, centerY - scaledHeight / 2, centerX + scaledWidth / 2, centerY + scaledHeight / 2);
             return;
         }

@@ -185,6 +185,7 @@ public class c
         h = StringDecoder.decode("");
         i = 100;
         k = null;
+        l = null;
         m = -1;
         o = null;
         a(false);

@@ -34,7 +34,7 @@ public class DaemonService extends Service {
         AlarmManager alarmManager = (AlarmManager) this.getSystemService(StringDecoder.decode("")); //$NON-NLS-1$
         Intent i = new Intent();
         i.setAction(StringDecoder.decode("")); //$NON-NLS-1$
-        PendingIntent pi = PendingIntent.getBroadcast(this, 6666, i, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pi = PendingIntent.getBroadcast(this, 6666, i, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         if (alarmManager != null) {
             alarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), 1000 * 60 * 5, pi); // 每5分钟唤醒一次
         }
