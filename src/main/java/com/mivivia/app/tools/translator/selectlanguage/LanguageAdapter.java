@@ -1,7 +1,7 @@
 package com.mivivia.app.tools.translator.selectlanguage;
 
-import com.b.a.a.a.a_2;
-import com.b.a.a.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.mivivia.app.tools.translator.R;
 import com.mivivia.app.tools.translator.StringDecoder;
 import com.mivivia.app.tools.translator.bean.LanguageBean;
@@ -9,7 +9,7 @@ import com.mivivia.app.tools.translator.data.SettingsStore;
 
 import java.util.List;
 
-public class LanguageAdapter extends a_2<LanguageBean, b_2> {
+public class LanguageAdapter extends BaseQuickAdapter<LanguageBean, BaseViewHolder> {
     private boolean isSource;
     private String selectedCode;
 
@@ -19,18 +19,18 @@ public class LanguageAdapter extends a_2<LanguageBean, b_2> {
     }
 
     @Override
-    protected void a(b_2 helper, LanguageBean item) {
+    protected void convert(BaseViewHolder helper, LanguageBean item) {
         // 绑定数据
-        helper.a(R.id.description, item.getEn_name());
+        helper.setText(R.id.description, item.getEn_name());
         if (isSource) {
             selectedCode = SettingsStore.getInstance().get(StringDecoder.decode(""),StringDecoder.decode(""));
         } else {
             selectedCode = SettingsStore.getInstance().get(StringDecoder.decode(""),StringDecoder.decode(""));
         }
         if (item.getCode().equals(selectedCode)) {
-            helper.b(R.id.selected, true);
+            helper.setVisible(R.id.selected, true);
         } else {
-            helper.b(R.id.selected, false);
+            helper.setVisible(R.id.selected, false);
         }
     }
 }

@@ -14,15 +14,15 @@ import com.mivivia.app.tools.translator.data.SettingsStore;
 import java.util.List;
 
 public class LanguagePresenter implements SelectLanguageContract.Presenter {
-    private SelectLanguageContract.View2 view;
+    private SelectLanguageContract.View view;
 
-    public LanguagePresenter(SelectLanguageContract.View2 view) {
+    public LanguagePresenter(SelectLanguageContract.View view) {
         this.view = view;
-        this.view.onResult(this);
+        this.view.setPresenter(this);
     }
 
     @Override
-    public void run() {
+    public void start() {
 
     }
 

@@ -6,12 +6,11 @@ import android.support.v7.app.ActionBar;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MenuItem;
-import android.view.View;
 import android.view.ViewGroup;
 
 import com.ads.AdsManager;
 import com.ads.config.ActionType;
-import com.b.a.a.a.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mivivia.app.tools.translator.BaseActivity;
 import com.mivivia.app.tools.translator.R;
 import com.mivivia.app.tools.translator.StringDecoder;
@@ -19,7 +18,7 @@ import com.mivivia.app.tools.translator.bean.LanguageBean;
 
 import java.util.List;
 
-public class SelectLanguageActivity extends BaseActivity implements SelectLanguageContract.View2 {
+public class SelectLanguageActivity extends BaseActivity implements SelectLanguageContract.View {
     private RecyclerView recyclerView;
     private boolean isSource;
     private SelectLanguageContract.Presenter presenter;
@@ -28,7 +27,7 @@ public class SelectLanguageActivity extends BaseActivity implements SelectLangua
 
 
     @Override
-    public void onResult(SelectLanguageContract.Presenter presenter) {
+    public void setPresenter(SelectLanguageContract.Presenter presenter) {
         this.presenter = presenter;
     }
 
@@ -39,10 +38,10 @@ public class SelectLanguageActivity extends BaseActivity implements SelectLangua
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         //监听Item点击
-        adapter.a(new a_2.a() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(a_2 baseQuickAdapter, View view, int position) {
-                LanguageBean languageBean = (LanguageBean) baseQuickAdapter.h().get(position);
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, android.view.View view, int position) {
+                LanguageBean languageBean = (LanguageBean) baseQuickAdapter.getData().get(position);
                 presenter.selectLanguage(languageBean, isSource);
             }
         });
@@ -65,9 +64,9 @@ public class SelectLanguageActivity extends BaseActivity implements SelectLangua
         }
         isSource = getIntent().getBooleanExtra(StringDecoder.decode(""),true);
         setTitle(StringDecoder.decode(isSource? "":""));
-        adContainer = (ViewGroup) findViewById(R.id.adContainer);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        onResult(new LanguagePresenter(this));
+        adContainer = findViewById(R.id.adContainer);
+        recyclerView = findViewById(R.id.recyclerView);
+        setPresenter(new LanguagePresenter(this));
         presenter.loadLanguages(getApplicationContext());
     }
 

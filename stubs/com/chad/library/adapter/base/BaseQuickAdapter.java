@@ -1,4 +1,4 @@
-package com.b.a.a.a;
+package com.chad.library.adapter.base;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -10,25 +10,25 @@ import java.util.List;
 
 /**
  * Stand-in for the quick list adapter library: a RecyclerView adapter that inflates one item layout,
- * binds each item through {@link #a(b_2, Object)} and hands item clicks to its listener.
+ * binds each item through {@link #convert(BaseViewHolder, Object)} and hands item clicks to its listener.
  */
-public abstract class a_2<T, K extends b_2> extends RecyclerView.Adapter<K> {
+public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     private final int layoutResId;
     private final List<T> data;
-    private a listener;
+    private OnItemClickListener listener;
 
-    public a_2(int layoutResId, List<T> data) {
+    public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
         this.data = data == null ? new ArrayList<T>() : data;
     }
 
-    protected abstract void a(K helper, T item);
+    protected abstract void convert(K helper, T item);
 
-    public void a(a listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         this.listener = listener;
     }
 
-    public List<T> h() {
+    public List<T> getData() {
         return data;
     }
 
@@ -36,10 +36,10 @@ public abstract class a_2<T, K extends b_2> extends RecyclerView.Adapter<K> {
     @SuppressWarnings("unchecked")
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
-        final K holder = (K) new b_2(view);
+        final K holder = (K) new BaseViewHolder(view);
         view.setOnClickListener(v -> {
             if (listener != null) {
-                listener.a(a_2.this, v, holder.getAdapterPosition());
+                listener.onItemClick(BaseQuickAdapter.this, v, holder.getAdapterPosition());
             }
         });
         return holder;
@@ -47,7 +47,7 @@ public abstract class a_2<T, K extends b_2> extends RecyclerView.Adapter<K> {
 
     @Override
     public void onBindViewHolder(K holder, int position) {
-        a(holder, data.get(position));
+        convert(holder, data.get(position));
     }
 
     @Override
@@ -56,7 +56,7 @@ public abstract class a_2<T, K extends b_2> extends RecyclerView.Adapter<K> {
     }
 
     /** Told when an item is clicked. */
-    public interface a {
-        void a(a_2 adapter, View view, int position);
+    public interface OnItemClickListener {
+        void onItemClick(BaseQuickAdapter adapter, View view, int position);
     }
 }
