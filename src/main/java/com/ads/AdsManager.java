@@ -8,7 +8,7 @@ import com.ads.cache.AdCache;
 import com.ads.core.AdClosedCallback;
 import com.ads.core.AdHolder;
 import com.ads.core.AdLoadCallback;
-import com.ads.core.Listener;
+import com.ads.core.RewardListener;
 import com.ads.model.AdPlacement;
 import com.ads.queue.QueueLoader;
 import com.ads.queue.RequestQueues;
@@ -22,14 +22,14 @@ import java.util.Queue;
 
 public final class AdsManager {
     private final SparseArray<AdLoadCallback> pendingCallbacks;
-    private final SparseArray<AdClosedCallback> viewHandlers;
-    private final SparseArray<Listener> handlerCallbacks;
+    private final SparseArray<AdClosedCallback> closedCallbacks;
+    private final SparseArray<RewardListener> rewardListeners;
     private static final AdsManager instance;
 
     private AdsManager() {
         this.pendingCallbacks = new SparseArray<>();
-        this.viewHandlers = new SparseArray<>();
-        this.handlerCallbacks = new SparseArray<>();
+        this.closedCallbacks = new SparseArray<>();
+        this.rewardListeners = new SparseArray<>();
     }
 
     public AdsManager(DefaultConstructorMarker marker) {
@@ -156,7 +156,7 @@ public final class AdsManager {
                 } else {
 
                     if (ad.onShow(position)) {
-                        viewHandlers.put(position, callback);
+                        closedCallbacks.put(position, callback);
                         return true;
                     }
                 }
@@ -166,12 +166,12 @@ public final class AdsManager {
         return false;
     }
 
-    public final SparseArray<AdClosedCallback> getViewHandlers() {
-        return this.viewHandlers;
+    public final SparseArray<AdClosedCallback> getClosedCallbacks() {
+        return this.closedCallbacks;
     }
 
-    public final SparseArray<Listener> getHandlerCallbacks() {
-        return this.handlerCallbacks;
+    public final SparseArray<RewardListener> getRewardListeners() {
+        return this.rewardListeners;
     }
 
 
@@ -187,10 +187,8 @@ public final class AdsManager {
         }
 
         static {
-            Holder holder = new Holder();
-            INSTANCE = holder;
-            AdsManager adsManager = new AdsManager(null);
-            manager = adsManager;
+            INSTANCE = new Holder();
+            manager = new AdsManager(null);
         }
     }
 

@@ -9,7 +9,7 @@ import static org.junit.Assert.assertTrue;
 import com.ads.cache.AdCache;
 import com.ads.cache.LoadingRegistry;
 import com.ads.core.AdHolder;
-import com.ads.core.AdRequest2;
+import com.ads.core.AdLoader;
 import com.ads.model.AdPlacement;
 
 import org.junit.Before;
@@ -61,7 +61,7 @@ public class AdCacheTest {
     @Test
     public void startsOneLoadPerPlacementAtATime() {
         final int[] loads = {0};
-        AdRequest2 request = new AdRequest2(1, placement) {
+        AdLoader request = new AdLoader(1, placement) {
             @Override
             public void load() {
                 loads[0]++;

@@ -23,8 +23,8 @@ public final class AdsTestSupport {
         LoadingRegistry.Companion.getInstance().getLoadingPlacements().clear();
         AdsManager manager = AdsManager.Companion.getInstance();
         manager.getPendingCallbacks().clear();
-        manager.getViewHandlers().clear();
-        manager.getHandlerCallbacks().clear();
+        manager.getClosedCallbacks().clear();
+        manager.getRewardListeners().clear();
         int[] slots = {ActionType.Companion.getShow(), ActionType.Companion.getClose(), ActionType.Companion.getReward()};
         for (int slot : slots) {
             for (AdPlacement placement : RequestQueues.Companion.getQueue(slot)) {

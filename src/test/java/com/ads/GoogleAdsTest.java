@@ -22,7 +22,7 @@ import com.ads.cache.AdCache;
 import com.ads.cache.LoadingRegistry;
 import com.ads.config.ActionType;
 import com.ads.core.AdHolder;
-import com.ads.core.Listener;
+import com.ads.core.RewardListener;
 import com.ads.model.AdPlacement;
 import com.ads.queue.RequestQueues;
 import com.google.android.gms.ads.AdRequest;
@@ -140,7 +140,7 @@ public class GoogleAdsTest {
         assertTrue(manager.tryRegister(slot, () -> closed[0]++));
         AdsTestSupport.idle();
         assertEquals(1, closed[0]);
-        assertNull(manager.getViewHandlers().get(slot));
+        assertNull(manager.getClosedCallbacks().get(slot));
     }
 
     @Test
@@ -161,7 +161,7 @@ public class GoogleAdsTest {
         AdRequest.FILLED_UNITS.add("");
         int slot = ActionType.Companion.getReward();
         final StringBuilder calls = new StringBuilder();
-        manager.getHandlerCallbacks().put(slot, new Listener() {
+        manager.getRewardListeners().put(slot, new RewardListener() {
             @Override
             public void onRewarded() {
                 calls.append("rewarded ");
@@ -180,6 +180,6 @@ public class GoogleAdsTest {
         AdsTestSupport.idle();
 
         assertEquals("rewarded closed", calls.toString());
-        assertNull(manager.getHandlerCallbacks().get(slot));
+        assertNull(manager.getRewardListeners().get(slot));
     }
 }

@@ -33,13 +33,13 @@ public final class FacebookInterstitialHolder extends AdHolder {
 
         if (!interstitialAd.b() && interstitialAd.d()) {
             AnalyticsHelper analytics = AnalyticsHelper.INSTANCE;
-            Context appContext = (Context) AppContextHolder.Companion.getAppContext();
+            Context appContext = AppContextHolder.Companion.getAppContext();
             if (appContext == null) {
                 Intrinsics.throwNpe();
             }
 
             analytics.trackContextEvent(appContext, StringDecoder.decode(""));
-            EventReporter.INSTANCE.reportFailure(this.getPlacement(), id);
+            EventReporter.INSTANCE.reportShown(this.getPlacement(), id);
             return true;
         } else {
             return false;

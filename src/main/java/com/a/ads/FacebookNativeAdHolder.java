@@ -71,14 +71,14 @@ public final class FacebookNativeAdHolder extends AdHolder {
         adCallToAction.add(nativeAdCallToAction);
         nativeAd.a(adView, nativeAdMedia, nativeAdIconView, (List)adCallToAction);
         AnalyticsHelper analytics = AnalyticsHelper.INSTANCE;
-        Context appContext = (Context) AppContextHolder.Companion.getAppContext();
+        Context appContext = AppContextHolder.Companion.getAppContext();
         if (appContext == null) {
             Intrinsics.throwNpe();
         }
 
         analytics.trackContextEvent(appContext, StringDecoder.decode(""));
-        EventReporter.INSTANCE.reportFailure(this.getPlacement(), id);
-        this.display(id);
+        EventReporter.INSTANCE.reportShown(this.getPlacement(), id);
+        this.refill(id);
     }
 
     @Override

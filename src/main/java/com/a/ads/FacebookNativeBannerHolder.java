@@ -65,14 +65,14 @@ public final class FacebookNativeBannerHolder extends AdHolder {
         callToActionViews.add(nativeAdCallToAction);
         nativeBannerAd.a(adView, nativeAdIconView, (List)callToActionViews);
         AnalyticsHelper analytics = AnalyticsHelper.INSTANCE;
-        Context appContext = (Context) AppContextHolder.Companion.getAppContext();
+        Context appContext = AppContextHolder.Companion.getAppContext();
         if (appContext == null) {
             Intrinsics.throwNpe();
         }
 
         analytics.trackContextEvent(appContext, StringDecoder.decode(""));
-        EventReporter.INSTANCE.reportFailure(this.getPlacement(), id);
-        this.display(id);
+        EventReporter.INSTANCE.reportShown(this.getPlacement(), id);
+        this.refill(id);
     }
 
     @Override

@@ -9,7 +9,6 @@ import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.a_2;
 
 import java.util.HashMap;
-import java.util.Map;
 
 public final class AnalyticsHelper {
     private static String APP_KEY;
@@ -21,7 +20,7 @@ public final class AnalyticsHelper {
 
     public final void onPause(Activity activity) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(activity, StringDecoder.decode(""));
-        MobclickAgent.b((Context) activity);
+        MobclickAgent.b(activity);
     }
 
     public final void init(Context context) {
@@ -36,8 +35,8 @@ public final class AnalyticsHelper {
     public final <T extends Activity> void trackActivityEvent(Context context, Class<T> activityClass) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(""));
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(activityClass, StringDecoder.decode(""));
-        HashMap params = new HashMap();
-        MobclickAgent.a(context, StringDecoder.decode("") + activityClass.getSimpleName() + StringDecoder.decode(""), (Map<String, String>) params);
+        HashMap<String, String> params = new HashMap<>();
+        MobclickAgent.a(context, StringDecoder.decode("") + activityClass.getSimpleName() + StringDecoder.decode(""), params);
     }
 
     public final void trackContextEvent(Context context, String eventId) {
@@ -50,7 +49,7 @@ public final class AnalyticsHelper {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(""));
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(eventId, StringDecoder.decode(""));
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(params, StringDecoder.decode(""));
-        MobclickAgent.a(context, eventId, (Map<String, String>) params);
+        MobclickAgent.a(context, eventId, params);
     }
 
     public final <T extends Activity> void onPageStart(Class<T> activityClass) {
@@ -74,12 +73,12 @@ public final class AnalyticsHelper {
         if (appContext == null) {
             kotlin.jvm.internal.Intrinsics.throwNpe();
         }
-        MobclickAgent.a(appContext, eventId, (Map<String, String>) params);
+        MobclickAgent.a(appContext, eventId, params);
     }
 
     public final void onResume(Activity activity) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(activity, StringDecoder.decode(""));
-        MobclickAgent.a((Context) activity);
+        MobclickAgent.a(activity);
     }
 
     public final <T extends Activity> void onPageEnd(Class<T> activityClass) {

@@ -1,13 +1,12 @@
 package com.a.analytics;
 
 import com.ads.config.ActionType;
-import com.ads.config.AdStatus;
-import com.ads.config.ErrorType;
+import com.ads.config.AdNetwork;
+import com.ads.config.AdFormat;
 import com.ads.model.AdPlacement;
 import com.mivivia.app.tools.translator.StringDecoder;
 
 import java.util.HashMap;
-import java.util.Map;
 
 public final class EventReporter {
     public static final EventReporter INSTANCE;
@@ -34,23 +33,23 @@ public final class EventReporter {
     }
 
     private final String getSourceLabel(int source) {
-        String label = StringDecoder.decode(source == AdStatus.INSTANCE.getFirstState() ? "" : source == AdStatus.INSTANCE.getSecondState() ? "" : "");
+        String label = StringDecoder.decode(source == AdNetwork.INSTANCE.getFacebook() ? "" : source == AdNetwork.INSTANCE.getGoogle() ? "" : "");
         return label;
     }
 
     private final String getTypeLabel(int type) {
-        String label = StringDecoder.decode(type == ErrorType.ErrorTypeConstants.getNetworkError() ? "" : type == ErrorType.ErrorTypeConstants.getNoFillError() ? "" : type == ErrorType.ErrorTypeConstants.getLoadError() ? "" : type == ErrorType.ErrorTypeConstants.getMediaError() ? "" : type == ErrorType.ErrorTypeConstants.getExpiredError() ? "" : type == ErrorType.ErrorTypeConstants.getInvalidResponse() ? "" : "");
+        String label = StringDecoder.decode(type == AdFormat.Companion.getNative() ? "" : type == AdFormat.Companion.getNativeBanner() ? "" : type == AdFormat.Companion.getInterstitial() ? "" : type == AdFormat.Companion.getBanner() ? "" : type == AdFormat.Companion.getMediumRectangle() ? "" : type == AdFormat.Companion.getRewardedVideo() ? "" : "");
         return label;
     }
 
-    private final void logImpressionWithValue(AdPlacement placement, int action, int value) {
+    private final void logLoadError(AdPlacement placement, int action, int value) {
         String eventName = getActionLabel(action) + StringDecoder.decode("") + getSourceLabel(placement.getSourceType()) + StringDecoder.decode("") + getTypeLabel(placement.getType()) + StringDecoder.decode("");
-        HashMap params = new HashMap();
+        HashMap<String, String> params = new HashMap<>();
         params.put(StringDecoder.decode(""), String.valueOf(value));
-        AnalyticsHelper.INSTANCE.trackEventWithParams(eventName, (HashMap<String, String>) params);
+        AnalyticsHelper.INSTANCE.trackEventWithParams(eventName, params);
     }
 
-    private final void logImpression(AdPlacement placement, int action) {
+    private final void logLoaded(AdPlacement placement, int action) {
         String eventName = getActionLabel(action) + StringDecoder.decode("") + getSourceLabel(placement.getSourceType()) + StringDecoder.decode("") + getTypeLabel(placement.getType()) + StringDecoder.decode("");
         AnalyticsHelper.INSTANCE.trackEventName(eventName);
     }
@@ -60,52 +59,49 @@ public final class EventReporter {
         AnalyticsHelper.INSTANCE.trackEventName(eventName);
     }
 
-    private final void logFailure(AdPlacement placement, int action) {
+    private final void logShown(AdPlacement placement, int action) {
         String eventName = getActionLabel(action) + StringDecoder.decode("") + getSourceLabel(placement.getSourceType()) + StringDecoder.decode("") + getTypeLabel(placement.getType()) + StringDecoder.decode("");
         AnalyticsHelper.INSTANCE.trackEventName(eventName);
     }
 
-    public final void reportImpression(AdPlacement placement, int action) {
+    public final void reportLoaded(AdPlacement placement, int action) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(placement, StringDecoder.decode(""));
         String eventName = getSourceLabel(placement.getSourceType()) + StringDecoder.decode("");
-        HashMap params = new HashMap();
+        HashMap<String, String> params = new HashMap<>();
         params.put(StringDecoder.decode(""), getActionLabel(action));
-        AnalyticsHelper.INSTANCE.trackEventWithParams(eventName, (HashMap<String, String>) params);
-        logImpression(placement, action);
+        AnalyticsHelper.INSTANCE.trackEventWithParams(eventName, params);
+        logLoaded(placement, action);
     }
 
-    public final void reportImpressionWithValue(AdPlacement placement, int action, int value) {
+    public final void reportLoadError(AdPlacement placement, int action, int value) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(placement, StringDecoder.decode(""));
         String eventName = getSourceLabel(placement.getSourceType()) + StringDecoder.decode("");
-        HashMap params = new HashMap();
-        Map paramMap = (Map) params;
-        paramMap.put(StringDecoder.decode(""), getActionLabel(action));
-        paramMap.put(StringDecoder.decode(""), String.valueOf(value));
-        AnalyticsHelper.INSTANCE.trackEventWithParams(eventName, (HashMap<String, String>) params);
-        logImpressionWithValue(placement, action, value);
+        HashMap<String, String> params = new HashMap<>();
+        params.put(StringDecoder.decode(""), getActionLabel(action));
+        params.put(StringDecoder.decode(""), String.valueOf(value));
+        AnalyticsHelper.INSTANCE.trackEventWithParams(eventName, params);
+        logLoadError(placement, action, value);
     }
 
     public final void reportClick(AdPlacement placement, int action) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(placement, StringDecoder.decode(""));
         String eventName = getSourceLabel(placement.getSourceType()) + StringDecoder.decode("");
-        HashMap params = new HashMap();
+        HashMap<String, String> params = new HashMap<>();
         params.put(StringDecoder.decode(""), getActionLabel(action));
-        AnalyticsHelper.INSTANCE.trackEventWithParams(eventName, (HashMap<String, String>) params);
+        AnalyticsHelper.INSTANCE.trackEventWithParams(eventName, params);
         logClick(placement, action);
     }
 
-    public final void reportFailure(AdPlacement placement, int action) {
+    public final void reportShown(AdPlacement placement, int action) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(placement, StringDecoder.decode(""));
         String eventName = getSourceLabel(placement.getSourceType()) + StringDecoder.decode("");
-        HashMap params = new HashMap();
+        HashMap<String, String> params = new HashMap<>();
         params.put(StringDecoder.decode(""), getActionLabel(action));
-        AnalyticsHelper.INSTANCE.trackEventWithParams(eventName, (HashMap<String, String>) params);
-        logFailure(placement, action);
+        AnalyticsHelper.INSTANCE.trackEventWithParams(eventName, params);
+        logShown(placement, action);
     }
 
     static {
-        EventReporter reporter;
-        reporter = new EventReporter();
-        INSTANCE = reporter;
+        INSTANCE = new EventReporter();
     }
 }

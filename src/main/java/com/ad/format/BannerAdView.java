@@ -44,7 +44,7 @@ public final class BannerAdView extends AdHolder {
             Intrinsics.throwNpe();
         }
         helper.trackContextEvent(context, decoder(""));
-        EventReporter.INSTANCE.reportFailure(getPlacement(), containerId);
+        EventReporter.INSTANCE.reportShown(getPlacement(), containerId);
     }
 
 

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.ads.AdsManager;
 import com.ads.AppContextHolder;
-import com.ads.ArgValidator;
+import com.ads.DebugLog;
 import com.a.analytics.AnalyticsHelper;
 import com.a.analytics.EventReporter;
 import com.ads.cache.AdCache;
 import com.ads.cache.LoadingRegistry;
 import com.ads.core.AdClosedCallback;
-import com.ads.core.AdRequest2;
-import com.ads.model.AdListener2;
+import com.ads.core.AdLoader;
+import com.ads.model.LoadFailedListener;
 import com.ads.model.AdPlacement;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import static com.mivivia.app.tools.translator.StringDecoder.decoder;
 
-public final class InterstitialAdLoader extends AdRequest2 {
+public final class InterstitialAdLoader extends AdLoader {
     public InterstitialAdLoader(int id, AdPlacement placement) {
         super(id, placement);
     }
@@ -40,14 +40,14 @@ public final class InterstitialAdLoader extends AdRequest2 {
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
-                ArgValidator.INSTANCE.validateArgs(decoder(""), decoder(""));
+                DebugLog.INSTANCE.log(decoder(""), decoder(""));
                 AnalyticsHelper helper = AnalyticsHelper.INSTANCE;
                 Context context = AppContextHolder.Companion.getAppContext();
                 if (context == null) {
                     Intrinsics.throwNpe();
                 }
                 helper.trackContextEvent(context, decoder(""));
-                EventReporter.INSTANCE.reportImpression(getPlacement(), getId());
+                EventReporter.INSTANCE.reportLoaded(getPlacement(), getId());
                 LoadingRegistry.Companion.getInstance().getLoadingPlacements().remove(getPlacement());
                 ad.setAd(interstitialAd);
                 if (!AdCache.Companion.getInstance().push(getPlacement(), ad))
@@ -74,8 +74,8 @@ public final class InterstitialAdLoader extends AdRequest2 {
             @Override
             public void onAdFailedToLoad(int reason) {
                 super.onAdFailedToLoad(reason);
-                ArgValidator.INSTANCE.validateArgs(decoder(""), decoder("") + reason);
-                HashMap params = new HashMap<>();
+                DebugLog.INSTANCE.log(decoder(""), decoder("") + reason);
+                HashMap<String, String> params = new HashMap<>();
                 params.put(decoder(""), "" + reason);
                 AnalyticsHelper helper = AnalyticsHelper.INSTANCE;
                 Context context = AppContextHolder.Companion.getAppContext();
@@ -83,9 +83,9 @@ public final class InterstitialAdLoader extends AdRequest2 {
                     Intrinsics.throwNpe();
                 }
                 helper.trackContextEventWithParams(context, decoder(""), params);
-                EventReporter.INSTANCE.reportImpressionWithValue(getPlacement(), getId(), reason);
+                EventReporter.INSTANCE.reportLoadError(getPlacement(), getId(), reason);
                 LoadingRegistry.Companion.getInstance().getLoadingPlacements().remove(getPlacement());
-                AdListener2 listener = getListener();
+                LoadFailedListener listener = getListener();
                 if (listener == null) {
                     Intrinsics.throwNpe();
                 }
@@ -95,11 +95,11 @@ public final class InterstitialAdLoader extends AdRequest2 {
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
-                ArgValidator.INSTANCE.validateArgs(decoder(""), decoder(""));
-                AdClosedCallback callback = (AdClosedCallback) AdsManager.Companion.getInstance().getViewHandlers().get(ad.getIndex());
+                DebugLog.INSTANCE.log(decoder(""), decoder(""));
+                AdClosedCallback callback = AdsManager.Companion.getInstance().getClosedCallbacks().get(ad.getIndex());
                 if (callback != null) {
                     callback.onDismiss();
-                    AdsManager.Companion.getInstance().getViewHandlers().remove(ad.getIndex());
+                    AdsManager.Companion.getInstance().getClosedCallbacks().remove(ad.getIndex());
                 }
                 if (!AdCache.Companion.getInstance().remove(getPlacement(), ad))
                     requestAd();

@@ -46,7 +46,7 @@ public final class InterstitialAdView extends AdHolder {
             Intrinsics.throwNpe();
         }
         helper.trackContextEvent(context, decoder(""));
-        EventReporter.INSTANCE.reportFailure(getPlacement(), containerId);
+        EventReporter.INSTANCE.reportShown(getPlacement(), containerId);
         return true;
     }
 }

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.ads.AdsManager;
 import com.ads.AppContextHolder;
-import com.ads.ArgValidator;
+import com.ads.DebugLog;
 import com.a.analytics.AnalyticsHelper;
 import com.a.analytics.EventReporter;
 import com.ads.cache.AdCache;
 import com.ads.cache.LoadingRegistry;
 import com.ads.core.AdLoadCallback;
-import com.ads.core.AdRequest2;
-import com.ads.model.AdListener2;
+import com.ads.core.AdLoader;
+import com.ads.model.LoadFailedListener;
 import com.ads.model.AdPlacement;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdSize;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import static com.mivivia.app.tools.translator.StringDecoder.decoder;
 
-public final class MediumRectangleAdLoader extends AdRequest2 {
+public final class MediumRectangleAdLoader extends AdLoader {
     public MediumRectangleAdLoader(int id, AdPlacement placement) {
         super(id, placement);
     }
@@ -42,7 +42,7 @@ public final class MediumRectangleAdLoader extends AdRequest2 {
             @Override
             public void onAdClicked() {
                 super.onAdClicked();
-                ArgValidator.INSTANCE.validateArgs(decoder(""), decoder(""));
+                DebugLog.INSTANCE.log(decoder(""), decoder(""));
             }
 
             @Override
@@ -54,8 +54,8 @@ public final class MediumRectangleAdLoader extends AdRequest2 {
                     Intrinsics.throwNpe();
                 }
                 helper.trackContextEvent(context, decoder(""));
-                EventReporter.INSTANCE.reportImpression(getPlacement(), getId());
-                ArgValidator.INSTANCE.validateArgs(decoder(""), decoder(""));
+                EventReporter.INSTANCE.reportLoaded(getPlacement(), getId());
+                DebugLog.INSTANCE.log(decoder(""), decoder(""));
                 LoadingRegistry.Companion.getInstance().getLoadingPlacements().remove(getPlacement());
                 ad.setAd(adView);
                 boolean pushed = AdCache.Companion.getInstance().push(getPlacement(), ad);
@@ -70,7 +70,7 @@ public final class MediumRectangleAdLoader extends AdRequest2 {
             @Override
             public void onAdOpened() {
                 super.onAdOpened();
-                ArgValidator.INSTANCE.validateArgs(decoder(""), decoder(""));
+                DebugLog.INSTANCE.log(decoder(""), decoder(""));
 
                 AnalyticsHelper helper = AnalyticsHelper.INSTANCE;
                 Context context = AppContextHolder.Companion.getAppContext();
@@ -98,11 +98,11 @@ public final class MediumRectangleAdLoader extends AdRequest2 {
                     Intrinsics.throwNpe();
                 }
                 helper.trackContextEventWithParams(context, decoder(""), params);
-                EventReporter.INSTANCE.reportImpressionWithValue(getPlacement(), getId(), reason);
-                ArgValidator.INSTANCE.validateArgs(decoder(""), decoder("") + reason);
+                EventReporter.INSTANCE.reportLoadError(getPlacement(), getId(), reason);
+                DebugLog.INSTANCE.log(decoder(""), decoder("") + reason);
                 LoadingRegistry.Companion.getInstance().getLoadingPlacements().remove(getPlacement());
                 if (isReady()) {
-                    AdListener2 listener = getListener();
+                    LoadFailedListener listener = getListener();
                     if (listener == null) {
                         Intrinsics.throwNpe();
                     }

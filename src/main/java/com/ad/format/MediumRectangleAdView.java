@@ -43,8 +43,8 @@ public final class MediumRectangleAdView extends AdHolder {
             Intrinsics.throwNpe();
         }
         helper.trackContextEvent(context, decoder(""));
-        EventReporter.INSTANCE.reportFailure(getPlacement(), containerId);
+        EventReporter.INSTANCE.reportShown(getPlacement(), containerId);
 
-        this.display(containerId);
+        this.refill(containerId);
     }
 }

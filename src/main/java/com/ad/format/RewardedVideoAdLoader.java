@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.ads.AdsManager;
 import com.ads.AppContextHolder;
-import com.ads.ArgValidator;
+import com.ads.DebugLog;
 import com.a.analytics.AnalyticsHelper;
 import com.a.analytics.EventReporter;
 import com.ads.cache.AdCache;
 import com.ads.cache.LoadingRegistry;
-import com.ads.core.AdRequest2;
-import com.ads.core.Listener;
-import com.ads.model.AdListener2;
+import com.ads.core.AdLoader;
+import com.ads.core.RewardListener;
+import com.ads.model.LoadFailedListener;
 import com.ads.model.AdPlacement;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import static com.mivivia.app.tools.translator.StringDecoder.decoder;
 
-public final class RewardedVideoAdLoader extends AdRequest2 {
+public final class RewardedVideoAdLoader extends AdLoader {
     private Context appContext;
 
     public RewardedVideoAdLoader(int id, AdPlacement placement) {
@@ -43,25 +43,25 @@ public final class RewardedVideoAdLoader extends AdRequest2 {
         rewardedVideoAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
             @Override
             public void onRewarded(RewardItem item) {
-                ArgValidator.INSTANCE.validateArgs(decoder(""), decoder(""));
-                Listener listener = (Listener) AdsManager.Companion.getInstance().getHandlerCallbacks().get(ad.getIndex());
+                DebugLog.INSTANCE.log(decoder(""), decoder(""));
+                RewardListener listener = AdsManager.Companion.getInstance().getRewardListeners().get(ad.getIndex());
                 if (listener != null)
                     listener.onRewarded();
             }
 
             @Override
             public void onRewardedVideoAdClosed() {
-                ArgValidator.INSTANCE.validateArgs(decoder(""), decoder(""));
+                DebugLog.INSTANCE.log(decoder(""), decoder(""));
                 AnalyticsHelper helper = AnalyticsHelper.INSTANCE;
                 Context context = AppContextHolder.Companion.getAppContext();
                 if (context == null) {
                     Intrinsics.throwNpe();
                 }
                 helper.trackContextEvent(context, decoder(""));
-                Listener listener = (Listener) AdsManager.Companion.getInstance().getHandlerCallbacks().get(ad.getIndex());
+                RewardListener listener = AdsManager.Companion.getInstance().getRewardListeners().get(ad.getIndex());
                 if (listener != null) {
                     listener.onVideoClosed();
-                    AdsManager.Companion.getInstance().getHandlerCallbacks().remove(ad.getIndex());
+                    AdsManager.Companion.getInstance().getRewardListeners().remove(ad.getIndex());
                 }
                 if (!AdCache.Companion.getInstance().remove(getPlacement(), ad))
                     requestAd();
@@ -83,14 +83,14 @@ public final class RewardedVideoAdLoader extends AdRequest2 {
 
             @Override
             public void onRewardedVideoAdLoaded() {
-                ArgValidator.INSTANCE.validateArgs(decoder(""), decoder(""));
+                DebugLog.INSTANCE.log(decoder(""), decoder(""));
                 AnalyticsHelper helper = AnalyticsHelper.INSTANCE;
                 Context context = AppContextHolder.Companion.getAppContext();
                 if (context == null) {
                     Intrinsics.throwNpe();
                 }
                 helper.trackContextEvent(context, decoder(""));
-                EventReporter.INSTANCE.reportImpression(getPlacement(), getId());
+                EventReporter.INSTANCE.reportLoaded(getPlacement(), getId());
                 LoadingRegistry.Companion.getInstance().getLoadingPlacements().remove(getPlacement());
                 ad.setAd(rewardedVideoAd);
                 AdCache.Companion.getInstance().push(getPlacement(), ad);
@@ -102,8 +102,8 @@ public final class RewardedVideoAdLoader extends AdRequest2 {
 
             @Override
             public void onRewardedVideoAdFailedToLoad(int reason) {
-                ArgValidator.INSTANCE.validateArgs(decoder(""), decoder("") + reason);
-                HashMap params = new HashMap<>();
+                DebugLog.INSTANCE.log(decoder(""), decoder("") + reason);
+                HashMap<String, String> params = new HashMap<>();
                 params.put(decoder(""), "" + reason);
                 AnalyticsHelper helper = AnalyticsHelper.INSTANCE;
                 Context context = AppContextHolder.Companion.getAppContext();
@@ -111,9 +111,9 @@ public final class RewardedVideoAdLoader extends AdRequest2 {
                     Intrinsics.throwNpe();
                 }
                 helper.trackContextEventWithParams(context, decoder(""), params);
-                EventReporter.INSTANCE.reportImpressionWithValue(getPlacement(), getId(), reason);
+                EventReporter.INSTANCE.reportLoadError(getPlacement(), getId(), reason);
                 LoadingRegistry.Companion.getInstance().getLoadingPlacements().remove(getPlacement());
-                AdListener2 listener = getListener();
+                LoadFailedListener listener = getListener();
                 if (listener != null) {
                     listener.onLoadFailed();
                 }
@@ -121,7 +121,7 @@ public final class RewardedVideoAdLoader extends AdRequest2 {
 
             @Override
             public void onRewardedVideoCompleted() {
-                ArgValidator.INSTANCE.validateArgs(decoder(""), decoder(""));
+                DebugLog.INSTANCE.log(decoder(""), decoder(""));
                 AnalyticsHelper helper = AnalyticsHelper.INSTANCE;
                 Context context = AppContextHolder.Companion.getAppContext();
                 if (context == null) {

@@ -1,6 +1,6 @@
 package com.ads.cache;
 
-import com.ads.ArgValidator;
+import com.ads.DebugLog;
 import com.ads.core.AdHolder;
 import com.ads.model.AdPlacement;
 import com.mivivia.app.tools.translator.StringDecoder;
@@ -8,14 +8,13 @@ import com.mivivia.app.tools.translator.StringDecoder;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedList;
-import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AdCache {
 
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
     private static final AdCache instance = AdCache.InstanceHolder.INSTANCE.getInstance();
 
     private final int maxPerPlacement;
@@ -42,10 +41,10 @@ public final class AdCache {
                 if (adHolder != null) {
                     if (adHolder.isValid()) {
                         ans = adHolder;
-                        ArgValidator.INSTANCE.validateArgs(StringDecoder.decode(""), StringDecoder.decode("") + placement.getName() + StringDecoder.decode("") + placement.getType());
+                        DebugLog.INSTANCE.log(StringDecoder.decode(""), StringDecoder.decode("") + placement.getName() + StringDecoder.decode("") + placement.getType());
                         break;
                     }
-                    ArgValidator.INSTANCE.validateArgs(StringDecoder.decode(""), StringDecoder.decode(""));
+                    DebugLog.INSTANCE.log(StringDecoder.decode(""), StringDecoder.decode(""));
                     iterator.remove();
                 }
             }
@@ -60,17 +59,16 @@ public final class AdCache {
         LinkedList holders = this.listsByPlacement.get(placement);
         if (holders == null) {
             holders = new LinkedList();
-            Map map = (Map)this.listsByPlacement;
-            map.put(placement, holders);
+            this.listsByPlacement.put(placement, holders);
         }
         holders.addLast(adHolder);
-        ArgValidator.INSTANCE.validateArgs(StringDecoder.decode(""), StringDecoder.decode("") + holders.size() + " " + placement.toString());
+        DebugLog.INSTANCE.log(StringDecoder.decode(""), StringDecoder.decode("") + holders.size() + " " + placement.toString());
         return holders.size() >= this.maxPerPlacement;
     }
 
     public final boolean isFull(AdPlacement placement) {
         Intrinsics.checkParameterIsNotNull(placement, StringDecoder.decode(""));
-        LinkedList list = (LinkedList)this.listsByPlacement.get(placement);
+        LinkedList list = this.listsByPlacement.get(placement);
         return list != null && list.size() >= this.maxPerPlacement;
     }
 
@@ -83,7 +81,7 @@ public final class AdCache {
         if (holders != null) {
             holders.remove(adHolder);
             end = holders.size() >= this.maxPerPlacement;
-            ArgValidator.INSTANCE.validateArgs(StringDecoder.decode(""), StringDecoder.decode(""));
+            DebugLog.INSTANCE.log(StringDecoder.decode(""), StringDecoder.decode(""));
         }
         return end;
     }
@@ -110,7 +108,7 @@ public final class AdCache {
     }
 
     private static final class InstanceHolder {
-        private static final AdCache instance = new AdCache((DefaultConstructorMarker)null);
+        private static final AdCache instance = new AdCache(null);
         public static final AdCache.InstanceHolder INSTANCE;
 
         public final AdCache getInstance() {
@@ -118,8 +116,7 @@ public final class AdCache {
         }
 
         static {
-            AdCache.InstanceHolder holder = new AdCache.InstanceHolder();
-            INSTANCE = holder;
+            INSTANCE = new AdCache.InstanceHolder();
         }
     }
 

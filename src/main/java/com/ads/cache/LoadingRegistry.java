@@ -8,7 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LoadingRegistry {
 
-    public static final LoadingRegistry.Companion Companion = new LoadingRegistry.Companion((DefaultConstructorMarker)null);
+    public static final LoadingRegistry.Companion Companion = new LoadingRegistry.Companion(null);
 
     public final HashSet<AdPlacement> getLoadingPlacements() {
         return this.loadingPlacements;
@@ -47,7 +47,7 @@ public final class LoadingRegistry {
     }
 
     private static final class InstanceHolder {
-        private static final LoadingRegistry instance = new LoadingRegistry((DefaultConstructorMarker)null);
+        private static final LoadingRegistry instance = new LoadingRegistry(null);
         public static final LoadingRegistry.InstanceHolder INSTANCE;
 
         public final LoadingRegistry getInstance() {
@@ -55,8 +55,7 @@ public final class LoadingRegistry {
         }
 
         static {
-            LoadingRegistry.InstanceHolder holder = new LoadingRegistry.InstanceHolder();
-            INSTANCE = holder;
+            INSTANCE = new LoadingRegistry.InstanceHolder();
         }
     }
 

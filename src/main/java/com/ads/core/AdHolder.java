@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import com.ads.cache.AdCache;
-import com.ads.model.AdDisplayer;
+import com.ads.model.AdRefiller;
 import com.ads.model.AdPlacement;
 import com.mivivia.app.tools.translator.StringDecoder;
 
@@ -45,10 +45,10 @@ public abstract class AdHolder {
         return this.index;
     }
 
-    public final void display(int id) {
+    public final void refill(int id) {
         // Load another ad unless the placement's cache is still full
         if (!AdCache.Companion.getInstance().remove(placement, this)) {
-            AdDisplayer.INSTANCE.load(id, placement);
+            AdRefiller.INSTANCE.load(id, placement);
         }
     }
 

@@ -1,17 +1,17 @@
 package com.ads.queue;
 
-import com.a.ads.FacebookInterstitialRequest;
-import com.a.ads.InterstitialAdLoader;
-import com.a.ads.NativeAdLoader;
+import com.a.ads.FacebookInterstitialAdLoader;
+import com.a.ads.FacebookNativeAdLoader;
+import com.a.ads.FacebookNativeBannerAdLoader;
 import com.ad.format.BannerAdLoader;
 import com.ad.format.MediumRectangleAdLoader;
 import com.ad.format.RewardedVideoAdLoader;
 import com.ads.AppContextHolder;
 import com.ads.cache.AdCache;
-import com.ads.config.AdStatus;
-import com.ads.config.ErrorType;
-import com.ads.core.AdRequest2;
-import com.ads.model.AdListener2;
+import com.ads.config.AdNetwork;
+import com.ads.config.AdFormat;
+import com.ads.core.AdLoader;
+import com.ads.model.LoadFailedListener;
 import com.ads.model.AdPlacement;
 import com.mivivia.app.tools.translator.StringDecoder;
 
@@ -20,7 +20,7 @@ import java.util.Queue;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Loads a slot's placements in order: each failed load goes on to the next placement. */
-public final class QueueLoader implements AdListener2 {
+public final class QueueLoader implements LoadFailedListener {
     private final int position;
     private final Queue<AdPlacement> queue;
 
@@ -38,7 +38,7 @@ public final class QueueLoader implements AdListener2 {
         if (placement == null) {
             return;
         }
-        AdRequest2 request = createRequest(placement);
+        AdLoader request = createRequest(placement);
         request.setListener(this);
         if (request instanceof RewardedVideoAdLoader) {
             request.onAttach(AppContextHolder.Companion.getAppContext());
@@ -47,24 +47,24 @@ public final class QueueLoader implements AdListener2 {
         }
     }
 
-    private AdRequest2 createRequest(AdPlacement placement) {
+    private AdLoader createRequest(AdPlacement placement) {
         int type = placement.getType();
-        if (placement.getSourceType() == AdStatus.INSTANCE.getFirstState()) {
-            if (type == ErrorType.ErrorTypeConstants.getNetworkError()) {
-                return new InterstitialAdLoader(position, placement);
-            } else if (type == ErrorType.ErrorTypeConstants.getNoFillError()) {
-                return new NativeAdLoader(position, placement);
-            } else if (type == ErrorType.ErrorTypeConstants.getLoadError()) {
-                return new FacebookInterstitialRequest(position, placement);
+        if (placement.getSourceType() == AdNetwork.INSTANCE.getFacebook()) {
+            if (type == AdFormat.Companion.getNative()) {
+                return new FacebookNativeAdLoader(position, placement);
+            } else if (type == AdFormat.Companion.getNativeBanner()) {
+                return new FacebookNativeBannerAdLoader(position, placement);
+            } else if (type == AdFormat.Companion.getInterstitial()) {
+                return new FacebookInterstitialAdLoader(position, placement);
             }
-        } else if (placement.getSourceType() == AdStatus.INSTANCE.getSecondState()) {
-            if (type == ErrorType.ErrorTypeConstants.getLoadError()) {
+        } else if (placement.getSourceType() == AdNetwork.INSTANCE.getGoogle()) {
+            if (type == AdFormat.Companion.getInterstitial()) {
                 return new com.ad.format.InterstitialAdLoader(position, placement);
-            } else if (type == ErrorType.ErrorTypeConstants.getMediaError()) {
+            } else if (type == AdFormat.Companion.getBanner()) {
                 return new BannerAdLoader(position, placement);
-            } else if (type == ErrorType.ErrorTypeConstants.getExpiredError()) {
+            } else if (type == AdFormat.Companion.getMediumRectangle()) {
                 return new MediumRectangleAdLoader(position, placement);
-            } else if (type == ErrorType.ErrorTypeConstants.getInvalidResponse()) {
+            } else if (type == AdFormat.Companion.getRewardedVideo()) {
                 return new RewardedVideoAdLoader(position, placement);
             }
         }

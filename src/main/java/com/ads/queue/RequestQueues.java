@@ -1,8 +1,8 @@
 package com.ads.queue;
 
 import com.ads.config.ActionType;
-import com.ads.config.AdStatus;
-import com.ads.config.ErrorType;
+import com.ads.config.AdNetwork;
+import com.ads.config.AdFormat;
 import com.ads.model.AdPlacement;
 import com.mivivia.app.tools.translator.StringDecoder;
 
@@ -14,22 +14,22 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** The placements of each ad slot, in the order the remote strategy chooses: which network comes first. */
 public final class RequestQueues {
-    private static long value = AdStatus.INSTANCE.getFirstState();
+    private static long value = AdNetwork.INSTANCE.getFacebook();
 
     private static final AdPlacement facebookNative = new AdPlacement(StringDecoder.decode(""), StringDecoder.decode(""),
-            AdStatus.INSTANCE.getFirstState(), ErrorType.ErrorTypeConstants.getNetworkError());
+            AdNetwork.INSTANCE.getFacebook(), AdFormat.Companion.getNative());
     private static final AdPlacement facebookNativeBanner = new AdPlacement(StringDecoder.decode(""), StringDecoder.decode(""),
-            AdStatus.INSTANCE.getFirstState(), ErrorType.ErrorTypeConstants.getNoFillError());
+            AdNetwork.INSTANCE.getFacebook(), AdFormat.Companion.getNativeBanner());
     private static final AdPlacement facebookInterstitial = new AdPlacement(StringDecoder.decode(""), StringDecoder.decode(""),
-            AdStatus.INSTANCE.getFirstState(), ErrorType.ErrorTypeConstants.getLoadError());
+            AdNetwork.INSTANCE.getFacebook(), AdFormat.Companion.getInterstitial());
     private static final AdPlacement googleBanner = new AdPlacement(StringDecoder.decode(""), StringDecoder.decode(""),
-            AdStatus.INSTANCE.getSecondState(), ErrorType.ErrorTypeConstants.getMediaError());
+            AdNetwork.INSTANCE.getGoogle(), AdFormat.Companion.getBanner());
     private static final AdPlacement googleMediumRectangle = new AdPlacement(StringDecoder.decode(""), StringDecoder.decode(""),
-            AdStatus.INSTANCE.getSecondState(), ErrorType.ErrorTypeConstants.getExpiredError());
+            AdNetwork.INSTANCE.getGoogle(), AdFormat.Companion.getMediumRectangle());
     private static final AdPlacement googleInterstitial = new AdPlacement(StringDecoder.decode(""), StringDecoder.decode(""),
-            AdStatus.INSTANCE.getSecondState(), ErrorType.ErrorTypeConstants.getLoadError());
+            AdNetwork.INSTANCE.getGoogle(), AdFormat.Companion.getInterstitial());
     private static final AdPlacement googleRewardedVideo = new AdPlacement(StringDecoder.decode(""), StringDecoder.decode(""),
-            AdStatus.INSTANCE.getSecondState(), ErrorType.ErrorTypeConstants.getInvalidResponse());
+            AdNetwork.INSTANCE.getGoogle(), AdFormat.Companion.getRewardedVideo());
 
     public static final Companion Companion = new Companion(null);
 
@@ -49,7 +49,7 @@ public final class RequestQueues {
             } else {
                 return null;
             }
-            boolean googleFirst = value == AdStatus.INSTANCE.getSecondState();
+            boolean googleFirst = value == AdNetwork.INSTANCE.getGoogle();
             LinkedList<AdPlacement> queue = new LinkedList<>(Arrays.asList(googleFirst ? google : facebook));
             queue.addAll(Arrays.asList(googleFirst ? facebook : google));
             return queue;

@@ -67,7 +67,7 @@ public class FacebookInterstitialTest {
 
         a_2.dismiss("");
         assertTrue(closed[0]);
-        assertNull(manager.getViewHandlers().get(slot));
+        assertNull(manager.getClosedCallbacks().get(slot));
         await(() -> cache.isFull(facebook));
         for (int i = 0; i < 2; i++) {
             AdHolder cached = cache.poll(facebook);

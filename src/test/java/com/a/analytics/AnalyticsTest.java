@@ -10,7 +10,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.ads.config.ActionType;
-import com.ads.config.AdStatus;
+import com.ads.config.AdNetwork;
 import com.ads.model.AdPlacement;
 import com.mivivia.app.tools.translator.StringDecoder;
 import com.mivivia.app.tools.translator.selectlanguage.SelectLanguageActivity;
@@ -82,8 +82,8 @@ public class AnalyticsTest {
         AnalyticsHelper.INSTANCE.trackEventWithParams("choose", params);
         AnalyticsHelper.INSTANCE.trackContextEvent(app, "open");
         AnalyticsHelper.INSTANCE.trackContextEventWithParams(app, "pick", params);
-        AdPlacement placement = new AdPlacement("banner", "unit-1", AdStatus.INSTANCE.getSecondState(), 1);
-        EventReporter.INSTANCE.reportImpressionWithValue(placement, ActionType.Companion.getShow(), 3);
+        AdPlacement placement = new AdPlacement("banner", "unit-1", AdNetwork.INSTANCE.getGoogle(), 1);
+        EventReporter.INSTANCE.reportLoadError(placement, ActionType.Companion.getShow(), 3);
 
         List<MobclickAgent.Event> got = MobclickAgent.getEvents();
         got = got.subList(events, got.size());

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.ads.config.ActionType;
-import com.ads.config.AdStatus;
+import com.ads.config.AdNetwork;
 import com.ads.model.AdPlacement;
 
 import org.junit.After;
@@ -25,13 +25,13 @@ public class RequestQueuesTest {
 
     @After
     public void restoreDefault() {
-        RequestQueues.Companion.setValue(AdStatus.INSTANCE.getFirstState());
+        RequestQueues.Companion.setValue(AdNetwork.INSTANCE.getFacebook());
     }
 
     @Test
     public void theStrategyOrdersTheNetworksOfEachSlot() {
-        int facebook = AdStatus.INSTANCE.getFirstState();
-        int google = AdStatus.INSTANCE.getSecondState();
+        int facebook = AdNetwork.INSTANCE.getFacebook();
+        int google = AdNetwork.INSTANCE.getGoogle();
         assertEquals(List.of(facebook, facebook, google, google), networks(ActionType.Companion.getShow()));
 
         RequestQueues.Companion.setValue(google);

@@ -16,7 +16,7 @@ import android.view.View;
 
 import com.ads.AppContextHolder;
 import com.ads.config.ActionType;
-import com.ads.config.AdStatus;
+import com.ads.config.AdNetwork;
 import com.ads.queue.RequestQueues;
 import com.mivivia.app.tools.translator.selectlanguage.SelectLanguageActivity;
 
@@ -61,7 +61,7 @@ public class StartAppTest {
         assertNotNull(actionBar);
         assertTrue((actionBar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
         // The remote strategy's default from the XML resource has reached the ad queues
-        assertEquals(AdStatus.INSTANCE.getSecondState(),
+        assertEquals(AdNetwork.INSTANCE.getGoogle(),
                 RequestQueues.Companion.getQueue(ActionType.Companion.getShow()).peek().getSourceType());
 
         View decor = activity.getWindow().getDecorView();

@@ -11,8 +11,8 @@ import com.ads.cache.AdCache;
 import com.ads.cache.LoadingRegistry;
 import com.ads.core.AdClosedCallback;
 import com.ads.core.AdHolder;
-import com.ads.core.AdRequest2;
-import com.ads.model.AdListener2;
+import com.ads.core.AdLoader;
+import com.ads.model.LoadFailedListener;
 import com.ads.model.AdPlacement;
 import com.facebook.ads.i;
 import com.mivivia.app.tools.translator.StringDecoder;
@@ -22,10 +22,10 @@ import java.util.HashMap;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FacebookInterstitialRequest extends AdRequest2 {
+public final class FacebookInterstitialAdLoader extends AdLoader {
     private static String TAG;
-    public static final FacebookInterstitialRequest.Companion Companion = new FacebookInterstitialRequest
-            .Companion((DefaultConstructorMarker) null);
+    public static final FacebookInterstitialAdLoader.Companion Companion = new FacebookInterstitialAdLoader
+            .Companion(null);
 
     public static final String getTag() {
         return TAG;
@@ -37,7 +37,7 @@ public final class FacebookInterstitialRequest extends AdRequest2 {
         final FacebookInterstitialHolder holder = new
                 FacebookInterstitialHolder(placement, (Object) null);
 
-        Context context = (Context) AppContextHolder.Companion.getAppContext();
+        Context context = AppContextHolder.Companion.getAppContext();
         if (context == null) {
             Intrinsics.throwNpe();
         }
@@ -49,11 +49,10 @@ public final class FacebookInterstitialRequest extends AdRequest2 {
             public void a(com.facebook.ads.a_2 ad, com.facebook.ads.c adError) {
                 Intrinsics.checkParameterIsNotNull(ad, StringDecoder.decode(""));
                 Intrinsics.checkParameterIsNotNull(adError, StringDecoder.decode(""));
-                Log.e(FacebookInterstitialRequest.getTag(), StringDecoder.decode("")
+                Log.e(FacebookInterstitialAdLoader.getTag(), StringDecoder.decode("")
                         + adError.a() + adError.b());
-                HashMap params = new HashMap();
-                params.put(StringDecoder.decode(""), (Object)
-                        ("" + adError.a()));
+                HashMap<String, String> params = new HashMap<>();
+                params.put(StringDecoder.decode(""), "" + adError.a());
                 AnalyticsHelper analytics = AnalyticsHelper.INSTANCE;
                 Context appContext = AppContextHolder.Companion.getAppContext();
                 if (appContext == null) {
@@ -61,9 +60,9 @@ public final class FacebookInterstitialRequest extends AdRequest2 {
                 }
 
                 analytics.trackContextEventWithParams(appContext, StringDecoder.decode(""), params);
-                EventReporter.INSTANCE.reportImpressionWithValue(FacebookInterstitialRequest.this.getPlacement(), FacebookInterstitialRequest.this.getId(), adError.a());
-                LoadingRegistry.Companion.getInstance().getLoadingPlacements().remove(FacebookInterstitialRequest.this.getPlacement());
-                AdListener2 listener = FacebookInterstitialRequest.this.getListener();
+                EventReporter.INSTANCE.reportLoadError(FacebookInterstitialAdLoader.this.getPlacement(), FacebookInterstitialAdLoader.this.getId(), adError.a());
+                LoadingRegistry.Companion.getInstance().getLoadingPlacements().remove(FacebookInterstitialAdLoader.this.getPlacement());
+                LoadFailedListener listener = FacebookInterstitialAdLoader.this.getListener();
                 if (listener == null) {
                     Intrinsics.throwNpe();
                 }
@@ -73,19 +72,19 @@ public final class FacebookInterstitialRequest extends AdRequest2 {
             @Override
             public void e(com.facebook.ads.a_2 ad) {
                 Intrinsics.checkParameterIsNotNull(ad, StringDecoder.decode(""));
-                Log.d(FacebookInterstitialRequest.getTag(), StringDecoder.decode(""));
+                Log.d(FacebookInterstitialAdLoader.getTag(), StringDecoder.decode(""));
             }
 
             @Override
             public void a(com.facebook.ads.a_2 ad) {
                 Intrinsics.checkParameterIsNotNull(ad, StringDecoder.decode(""));
-                Log.e(FacebookInterstitialRequest.getTag(), StringDecoder.decode(""));
+                Log.e(FacebookInterstitialAdLoader.getTag(), StringDecoder.decode(""));
             }
 
             @Override
             public void c(com.facebook.ads.a_2 ad) {
                 Intrinsics.checkParameterIsNotNull(ad, StringDecoder.decode(""));
-                Log.d(FacebookInterstitialRequest.getTag(), StringDecoder.decode(""));
+                Log.d(FacebookInterstitialAdLoader.getTag(), StringDecoder.decode(""));
                 AnalyticsHelper analytics = AnalyticsHelper.INSTANCE;
                 Context appContext = AppContextHolder.Companion.getAppContext();
                 if (appContext == null) {
@@ -93,39 +92,39 @@ public final class FacebookInterstitialRequest extends AdRequest2 {
                 }
 
                 analytics.trackContextEvent(appContext, StringDecoder.decode(""));
-                EventReporter.INSTANCE.reportImpression(FacebookInterstitialRequest.this.getPlacement(), FacebookInterstitialRequest.this.getId());
+                EventReporter.INSTANCE.reportLoaded(FacebookInterstitialAdLoader.this.getPlacement(), FacebookInterstitialAdLoader.this.getId());
                 LoadingRegistry registry = LoadingRegistry.Companion.getInstance();
-                registry.getLoadingPlacements().remove(FacebookInterstitialRequest.this.getPlacement());
+                registry.getLoadingPlacements().remove(FacebookInterstitialAdLoader.this.getPlacement());
                 holder.setAd((Object)(interstitialAd));
                 AdCache cache = AdCache.Companion.getInstance();
-                AdPlacement currentPlacement = FacebookInterstitialRequest.this.getPlacement();
-                boolean full = cache.push(currentPlacement, (AdHolder)holder);
+                AdPlacement currentPlacement = FacebookInterstitialAdLoader.this.getPlacement();
+                boolean full = cache.push(currentPlacement, holder);
                 if (!full) {
-                    FacebookInterstitialRequest.this.requestAd();
+                    FacebookInterstitialAdLoader.this.requestAd();
                 }
             }
 
             @Override
             public void b(com.facebook.ads.a_2 ad) {
                 Intrinsics.checkParameterIsNotNull(ad, StringDecoder.decode(""));
-                Log.e(FacebookInterstitialRequest.getTag(), StringDecoder.decode(""));
+                Log.e(FacebookInterstitialAdLoader.getTag(), StringDecoder.decode(""));
                 AdsManager manager = AdsManager.Companion.getInstance();
-                AdClosedCallback closedCallback = (AdClosedCallback)manager.getViewHandlers().get(holder.getIndex());
+                AdClosedCallback closedCallback = manager.getClosedCallbacks().get(holder.getIndex());
                 if (closedCallback != null) {
                     closedCallback.onDismiss();
-                    AdsManager.Companion.getInstance().getViewHandlers().remove(holder.getIndex());
+                    AdsManager.Companion.getInstance().getClosedCallbacks().remove(holder.getIndex());
                 }
                 AdCache cache = AdCache.Companion.getInstance();
-                AdPlacement currentPlacement = FacebookInterstitialRequest.this.getPlacement();
-                if (!cache.remove(currentPlacement, (AdHolder)holder)) {
-                    FacebookInterstitialRequest.this.requestAd();
+                AdPlacement currentPlacement = FacebookInterstitialAdLoader.this.getPlacement();
+                if (!cache.remove(currentPlacement, holder)) {
+                    FacebookInterstitialAdLoader.this.requestAd();
                 }
             }
 
             @Override
             public void d(com.facebook.ads.a_2 ad) {
                 Intrinsics.checkParameterIsNotNull(ad, StringDecoder.decode(""));
-                Log.d(FacebookInterstitialRequest.getTag(), StringDecoder.decode(""));
+                Log.d(FacebookInterstitialAdLoader.getTag(), StringDecoder.decode(""));
                 AnalyticsHelper analytics = AnalyticsHelper.INSTANCE;
                 Context appContext = AppContextHolder.Companion.getAppContext();
                 if (appContext == null) {
@@ -133,14 +132,14 @@ public final class FacebookInterstitialRequest extends AdRequest2 {
                 }
 
                 analytics.trackContextEvent(appContext, StringDecoder.decode(""));
-                EventReporter.INSTANCE.reportClick(FacebookInterstitialRequest.this.getPlacement(),
+                EventReporter.INSTANCE.reportClick(FacebookInterstitialAdLoader.this.getPlacement(),
                         holder.getIndex());
             }
         }));
         interstitialAd.a();
     }
 
-    public FacebookInterstitialRequest(int id, AdPlacement placement) {
+    public FacebookInterstitialAdLoader(int id, AdPlacement placement) {
         super(id, placement);
         Intrinsics.checkParameterIsNotNull(placement, StringDecoder.decode(""));
     }

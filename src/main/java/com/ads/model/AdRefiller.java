@@ -9,10 +9,10 @@ import java.util.LinkedList;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Refills one placement after one of its ads has been shown. */
-public final class AdDisplayer {
-    public static final AdDisplayer INSTANCE = new AdDisplayer();
+public final class AdRefiller {
+    public static final AdRefiller INSTANCE = new AdRefiller();
 
-    private AdDisplayer() {
+    private AdRefiller() {
     }
 
     public final void load(int id, AdPlacement placement) {

@@ -3,19 +3,19 @@ package com.ads.core;
 import android.content.Context;
 
 import com.ads.cache.LoadingRegistry;
-import com.ads.model.AdListener2;
+import com.ads.model.LoadFailedListener;
 import com.ads.model.AdPlacement;
 import com.mivivia.app.tools.translator.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class AdRequest2 {
+public abstract class AdLoader {
     private int id;
     private boolean ready;
     private AdPlacement placement;
-    private AdListener2 listener;
+    private LoadFailedListener listener;
 
-    public AdRequest2(int id, AdPlacement placement) {
+    public AdLoader(int id, AdPlacement placement) {
         Intrinsics.checkParameterIsNotNull(placement, StringDecoder.decode(""));
         this.id = id;
         this.placement = placement;
@@ -26,7 +26,7 @@ public abstract class AdRequest2 {
         Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(""));
     }
 
-    public final void setListener(AdListener2 listener) {
+    public final void setListener(LoadFailedListener listener) {
         Intrinsics.checkParameterIsNotNull(listener, StringDecoder.decode(""));
         this.listener = listener;
     }
@@ -47,7 +47,7 @@ public abstract class AdRequest2 {
         }
     }
 
-    public final AdListener2 getListener() {
+    public final LoadFailedListener getListener() {
         return listener;
     }
 

@@ -11,8 +11,8 @@ import com.ads.cache.AdCache;
 import com.ads.cache.LoadingRegistry;
 import com.ads.core.AdHolder;
 import com.ads.core.AdLoadCallback;
-import com.ads.core.AdRequest2;
-import com.ads.model.AdListener2;
+import com.ads.core.AdLoader;
+import com.ads.model.LoadFailedListener;
 import com.ads.model.AdPlacement;
 import com.facebook.ads.a_2;
 import com.facebook.ads.c;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.HashMap;
 
-public final class NativeAdLoader extends AdRequest2 {
+public final class FacebookNativeBannerAdLoader extends AdLoader {
     private static String TAG;
     public static final Companion Companion;
 
@@ -38,7 +38,7 @@ public final class NativeAdLoader extends AdRequest2 {
         return TAG;
     }
 
-    public NativeAdLoader(int id, AdPlacement placement) {
+    public FacebookNativeBannerAdLoader(int id, AdPlacement placement) {
         super(id, placement);
 
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(placement, StringDecoder.decode(""));
@@ -60,26 +60,26 @@ public final class NativeAdLoader extends AdRequest2 {
             @Override
             public void a(a_2 ad) {
                 kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(ad, StringDecoder.decode(""));
-                Log.e(NativeAdLoader.getTag(), StringDecoder.decode(""));
+                Log.e(FacebookNativeBannerAdLoader.getTag(), StringDecoder.decode(""));
             }
 
             @Override
             public void a(a_2 ad, c error) {
                 kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(ad, StringDecoder.decode(""));
                 kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(error, StringDecoder.decode(""));
-                Log.e(NativeAdLoader.getTag(), StringDecoder.decode("") + error.a() + error.b());
-                HashMap params = new HashMap();
+                Log.e(FacebookNativeBannerAdLoader.getTag(), StringDecoder.decode("") + error.a() + error.b());
+                HashMap<String, String> params = new HashMap<>();
                 params.put(StringDecoder.decode(""), String.valueOf(error.a()));
                 AnalyticsHelper analytics = AnalyticsHelper.INSTANCE;
                 Context appContext = AppContextHolder.Companion.getAppContext();
                 if (appContext == null) {
                     kotlin.jvm.internal.Intrinsics.throwNpe();
                 }
-                analytics.trackContextEventWithParams(appContext, StringDecoder.decode(""), (HashMap<String, String>) params);
-                EventReporter.INSTANCE.reportImpressionWithValue(getPlacement(), getId(), error.a());
+                analytics.trackContextEventWithParams(appContext, StringDecoder.decode(""), params);
+                EventReporter.INSTANCE.reportLoadError(getPlacement(), getId(), error.a());
                 LoadingRegistry.Companion.getInstance().getLoadingPlacements().remove(getPlacement());
                 if (isReady()) {
-                    AdListener2 listener = getListener();
+                    LoadFailedListener listener = getListener();
                     if (listener == null) {
                         kotlin.jvm.internal.Intrinsics.throwNpe();
                     }
@@ -91,7 +91,7 @@ public final class NativeAdLoader extends AdRequest2 {
             @Override
             public void c(a_2 ad) {
                 kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(ad, StringDecoder.decode(""));
-                Log.d(NativeAdLoader.getTag(), StringDecoder.decode(""));
+                Log.d(FacebookNativeBannerAdLoader.getTag(), StringDecoder.decode(""));
                 AnalyticsHelper analytics = AnalyticsHelper.INSTANCE;
                 Context appContext = AppContextHolder.Companion.getAppContext();
                 if (appContext == null) {
@@ -99,13 +99,13 @@ public final class NativeAdLoader extends AdRequest2 {
                 }
                 analytics.trackContextEvent(appContext, StringDecoder.decode(""));
 
-                EventReporter.INSTANCE.reportImpression(getPlacement(), getId());
+                EventReporter.INSTANCE.reportLoaded(getPlacement(), getId());
                 LoadingRegistry.Companion.getInstance().getLoadingPlacements().remove(getPlacement());
                 holder.setAd(nativeBannerAd);
                 boolean cached = AdCache.Companion.getInstance().push(getPlacement(), holder);
-                AdLoadCallback callback = (AdLoadCallback) AdsManager.Companion.getInstance().getPendingCallbacks().get(getId());
+                AdLoadCallback callback = AdsManager.Companion.getInstance().getPendingCallbacks().get(getId());
                 if (callback != null) {
-                    callback.onLoaded((AdHolder) holder);
+                    callback.onLoaded(holder);
                 }
                 if (!cached) {
                     requestAd();
@@ -116,7 +116,7 @@ public final class NativeAdLoader extends AdRequest2 {
             @Override
             public void d(a_2 ad) {
                 kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(ad, StringDecoder.decode(""));
-                Log.d(NativeAdLoader.getTag(), StringDecoder.decode(""));
+                Log.d(FacebookNativeBannerAdLoader.getTag(), StringDecoder.decode(""));
                 AnalyticsHelper analytics = AnalyticsHelper.INSTANCE;
                 Context appContext = AppContextHolder.Companion.getAppContext();
                 if (appContext == null) {
@@ -124,14 +124,14 @@ public final class NativeAdLoader extends AdRequest2 {
                 }
                 analytics.trackContextEvent(appContext, StringDecoder.decode(""));
                 EventReporter.INSTANCE.reportClick(getPlacement(), holder.getIndex());
-                AdCache.Companion.getInstance().remove(getPlacement(), (AdHolder) holder);
+                AdCache.Companion.getInstance().remove(getPlacement(), holder);
             }
 
             // Only logged.
             @Override
             public void e(a_2 ad) {
                 kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(ad, StringDecoder.decode(""));
-                Log.d(NativeAdLoader.getTag(), StringDecoder.decode(""));
+                Log.d(FacebookNativeBannerAdLoader.getTag(), StringDecoder.decode(""));
             }
         });
         nativeBannerAd.i();
