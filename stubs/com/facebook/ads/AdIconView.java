@@ -29,11 +29,11 @@ public class AdIconView extends ImageView implements com.facebook.ads.internal.p
     return this;
   }
 
-  public void setNativeAd(l nativeAd) {
+  public void setNativeAd(NativeAd nativeAd) {
     com.facebook.ads.internal.p.c.a(nativeAd.g().e(), this);
   }
 
-  public void setNativeBannerAd(n nativeBannerAd) {
+  public void setNativeBannerAd(NativeBannerAd nativeBannerAd) {
     MediaView.a(this, nativeBannerAd.g(), nativeBannerAd.g().e());
   }
 }

@@ -35,7 +35,7 @@ public class MediaView extends FrameLayout implements com.facebook.ads.internal.
     return a_4;
   }
 
-  public void setNativeAd(l nativeAd) {
+  public void setNativeAd(NativeAd nativeAd) {
     a(a_4, nativeAd.g(), nativeAd.g().f());
   }
 

@@ -3,17 +3,17 @@ package com.facebook.ads;
 import android.content.Context;
 
 /**
- * Stand-in for the SDK's NativeAdBase: the public face of a native (l) or native banner (n) ad, a thin
+ * Stand-in for the SDK's NativeAdBase: the public face of a native (NativeAd) or native banner (NativeBannerAd) ad, a thin
  * layer over the native ad core internal.p.c (g()). i() loads, w() unregisters the ad's views; the
  * getters read the loaded ad through the core: n() title, o() body, p() call to action, q() social
  * context, r() sponsored label, s() AdChoices link, t() AdChoices text, u() the ad's request id.
- * The core's listener (p.g) is passed on to the app's listener (m): a() media downloaded -> a(ad),
- * error -> a(ad, c), b() loaded -> c(ad), c() clicked -> d(ad), d() impression -> e(ad).
+ * The core's listener (p.g) is passed on to the app's listener (NativeAdListener): a() media downloaded -> a(ad),
+ * error -> onError(ad, error), b() loaded -> c(ad), c() clicked -> d(ad), d() impression -> e(ad).
  */
-public abstract class NativeAdBase implements a_2 {
+public abstract class NativeAdBase implements Ad {
 
   private final com.facebook.ads.internal.p.c a_4;
-  private m b_3;
+  private NativeAdListener b_3;
 
   public NativeAdBase(Context context, String placementId) {
     this(new com.facebook.ads.internal.p.c(context, placementId, null));
@@ -32,7 +32,7 @@ public abstract class NativeAdBase implements a_2 {
       @Override
       public void a(com.facebook.ads.internal.protocol.a error) {
         if (b_3 != null) {
-          b_3.a(NativeAdBase.this, c.a(error));
+          b_3.onError(NativeAdBase.this, AdError.a(error));
         }
       }
 
@@ -71,7 +71,7 @@ public abstract class NativeAdBase implements a_2 {
     a_4.a(template);
   }
 
-  public void a(m listener) {
+  public void a(NativeAdListener listener) {
     this.b_3 = listener;
   }
 

@@ -3,7 +3,7 @@ package com.facebook.ads;
 /** Stand-in for the SDK's InterstitialAdListener: an AdListener that also hears displayed and dismissed. */
 public interface i extends d {
 
-  void a(a_2 ad);
+  void a(Ad ad);
 
-  void b(a_2 ad);
+  void b(Ad ad);
 }

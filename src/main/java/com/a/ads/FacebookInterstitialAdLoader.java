@@ -44,15 +44,15 @@ public final class FacebookInterstitialAdLoader extends AdLoader {
 
         String placementId = this.getPlacement().getAdUnitId();
         final com.facebook.ads.f interstitialAd = new com.facebook.ads.f(context, placementId);
-        interstitialAd.a((i)(new i() {
+        interstitialAd.a(new i() {
             @Override
-            public void a(com.facebook.ads.a_2 ad, com.facebook.ads.c adError) {
+            public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
                 Intrinsics.checkParameterIsNotNull(ad, StringDecoder.decode(""));
                 Intrinsics.checkParameterIsNotNull(adError, StringDecoder.decode(""));
                 Log.e(FacebookInterstitialAdLoader.getTag(), StringDecoder.decode("")
-                        + adError.a() + adError.b());
+                        + adError.getErrorCode() + adError.getErrorMessage());
                 HashMap<String, String> params = new HashMap<>();
-                params.put(StringDecoder.decode(""), "" + adError.a());
+                params.put(StringDecoder.decode(""), "" + adError.getErrorCode());
                 AnalyticsHelper analytics = AnalyticsHelper.INSTANCE;
                 Context appContext = AppContextHolder.Companion.getAppContext();
                 if (appContext == null) {
@@ -60,7 +60,7 @@ public final class FacebookInterstitialAdLoader extends AdLoader {
                 }
 
                 analytics.trackContextEventWithParams(appContext, StringDecoder.decode(""), params);
-                EventReporter.INSTANCE.reportLoadError(FacebookInterstitialAdLoader.this.getPlacement(), FacebookInterstitialAdLoader.this.getId(), adError.a());
+                EventReporter.INSTANCE.reportLoadError(FacebookInterstitialAdLoader.this.getPlacement(), FacebookInterstitialAdLoader.this.getId(), adError.getErrorCode());
                 LoadingRegistry.Companion.getInstance().getLoadingPlacements().remove(FacebookInterstitialAdLoader.this.getPlacement());
                 LoadFailedListener listener = FacebookInterstitialAdLoader.this.getListener();
                 if (listener == null) {
@@ -70,19 +70,19 @@ public final class FacebookInterstitialAdLoader extends AdLoader {
             }
 
             @Override
-            public void e(com.facebook.ads.a_2 ad) {
+            public void e(com.facebook.ads.Ad ad) {
                 Intrinsics.checkParameterIsNotNull(ad, StringDecoder.decode(""));
                 Log.d(FacebookInterstitialAdLoader.getTag(), StringDecoder.decode(""));
             }
 
             @Override
-            public void a(com.facebook.ads.a_2 ad) {
+            public void a(com.facebook.ads.Ad ad) {
                 Intrinsics.checkParameterIsNotNull(ad, StringDecoder.decode(""));
                 Log.e(FacebookInterstitialAdLoader.getTag(), StringDecoder.decode(""));
             }
 
             @Override
-            public void c(com.facebook.ads.a_2 ad) {
+            public void c(com.facebook.ads.Ad ad) {
                 Intrinsics.checkParameterIsNotNull(ad, StringDecoder.decode(""));
                 Log.d(FacebookInterstitialAdLoader.getTag(), StringDecoder.decode(""));
                 AnalyticsHelper analytics = AnalyticsHelper.INSTANCE;
@@ -105,7 +105,7 @@ public final class FacebookInterstitialAdLoader extends AdLoader {
             }
 
             @Override
-            public void b(com.facebook.ads.a_2 ad) {
+            public void b(com.facebook.ads.Ad ad) {
                 Intrinsics.checkParameterIsNotNull(ad, StringDecoder.decode(""));
                 Log.e(FacebookInterstitialAdLoader.getTag(), StringDecoder.decode(""));
                 AdsManager manager = AdsManager.Companion.getInstance();
@@ -122,7 +122,7 @@ public final class FacebookInterstitialAdLoader extends AdLoader {
             }
 
             @Override
-            public void d(com.facebook.ads.a_2 ad) {
+            public void d(com.facebook.ads.Ad ad) {
                 Intrinsics.checkParameterIsNotNull(ad, StringDecoder.decode(""));
                 Log.d(FacebookInterstitialAdLoader.getTag(), StringDecoder.decode(""));
                 AnalyticsHelper analytics = AnalyticsHelper.INSTANCE;
@@ -135,7 +135,7 @@ public final class FacebookInterstitialAdLoader extends AdLoader {
                 EventReporter.INSTANCE.reportClick(FacebookInterstitialAdLoader.this.getPlacement(),
                         holder.getIndex());
             }
-        }));
+        });
         interstitialAd.a();
     }
 

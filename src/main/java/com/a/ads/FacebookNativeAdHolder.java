@@ -16,8 +16,7 @@ import com.ads.core.AdHolder;
 import com.ads.model.AdPlacement;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.MediaView;
-import com.facebook.ads.l;
-import com.facebook.ads.NativeAdBase;
+import com.facebook.ads.NativeAd;
 import com.mivivia.app.tools.translator.StringDecoder;
 
 import java.util.ArrayList;
@@ -31,7 +30,7 @@ public final class FacebookNativeAdHolder extends AdHolder {
         Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(""));
         Intrinsics.checkParameterIsNotNull(parentView, StringDecoder.decode(""));
         super.bind(id, context, parentView);
-        l nativeAd = (l) getAd();
+        NativeAd nativeAd = (NativeAd) getAd();
         if (nativeAd == null) {
             Intrinsics.throwNpe();
         }
@@ -45,15 +44,15 @@ public final class FacebookNativeAdHolder extends AdHolder {
         View linearLayout =
                 adView.findViewById(ResourceIds.Id.ad_choices_container);
         ((LinearLayout)linearLayout)
-                .addView((View) (new com.facebook.ads.b(context, (NativeAdBase)nativeAd, true)), 0);
+                .addView(new com.facebook.ads.b(context, nativeAd, true), 0);
 
-        AdIconView nativeAdIconView = (AdIconView) adView.findViewById(ResourceIds.Id.native_ad_icon);
-        TextView nativeAdTitle = (TextView) adView.findViewById(ResourceIds.Id.native_ad_title);
-        MediaView nativeAdMedia = (MediaView) adView.findViewById(ResourceIds.Id.native_ad_media);
-        TextView nativeAdSocialContext = (TextView) adView.findViewById(ResourceIds.Id.native_ad_social_context);
-        TextView nativeAdBody = (TextView) adView.findViewById(ResourceIds.Id.native_ad_body);
-        TextView sponsoredLabel = (TextView) adView.findViewById(ResourceIds.Id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = (Button) adView.findViewById(ResourceIds.Id.native_ad_call_to_action);
+        AdIconView nativeAdIconView = adView.findViewById(ResourceIds.Id.native_ad_icon);
+        TextView nativeAdTitle = adView.findViewById(ResourceIds.Id.native_ad_title);
+        MediaView nativeAdMedia = adView.findViewById(ResourceIds.Id.native_ad_media);
+        TextView nativeAdSocialContext = adView.findViewById(ResourceIds.Id.native_ad_social_context);
+        TextView nativeAdBody = adView.findViewById(ResourceIds.Id.native_ad_body);
+        TextView sponsoredLabel = adView.findViewById(ResourceIds.Id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = adView.findViewById(ResourceIds.Id.native_ad_call_to_action);
         nativeAdTitle.setText((CharSequence)nativeAd.n());
         nativeAdBody.setText((CharSequence)nativeAd.o());
         nativeAdSocialContext.setText((CharSequence)nativeAd.q());
@@ -83,7 +82,7 @@ public final class FacebookNativeAdHolder extends AdHolder {
 
     @Override
     public boolean isValid() {
-        l nativeAd = (l) getAd();
+        NativeAd nativeAd = (NativeAd) getAd();
         if (nativeAd == null) {
             Intrinsics.throwNpe();
         }

@@ -14,10 +14,10 @@ import com.ads.core.AdLoadCallback;
 import com.ads.core.AdLoader;
 import com.ads.model.LoadFailedListener;
 import com.ads.model.AdPlacement;
-import com.facebook.ads.a_2;
-import com.facebook.ads.c;
-import com.facebook.ads.m;
-import com.facebook.ads.l;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeAd;
 import com.mivivia.app.tools.translator.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -54,30 +54,30 @@ public final class FacebookNativeAdLoader extends AdLoader {
             kotlin.jvm.internal.Intrinsics.throwNpe();
         }
         String unitid_fb = getPlacement().getAdUnitId();
-        l nativeAd = new l(context, unitid_fb);
-        nativeAd.a((m) new m() {
+        NativeAd nativeAd = new NativeAd(context, unitid_fb);
+        nativeAd.a(new NativeAdListener() {
 
             // Only logged.
             @Override
-            public void a(a_2 ad) {
+            public void a(Ad ad) {
                 kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(ad, StringDecoder.decode(""));
                 DebugLog.INSTANCE.log(FacebookNativeAdLoader.getTag(), StringDecoder.decode(""));
             }
 
             @Override
-            public void a(a_2 ad, c error) {
+            public void onError(Ad ad, AdError error) {
                 kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(ad, StringDecoder.decode(""));
                 kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(error, StringDecoder.decode(""));
-                DebugLog.INSTANCE.log(FacebookNativeAdLoader.getTag(), StringDecoder.decode("") + error.a() + error.b());
+                DebugLog.INSTANCE.log(FacebookNativeAdLoader.getTag(), StringDecoder.decode("") + error.getErrorCode() + error.getErrorMessage());
                 HashMap<String, String> params = new HashMap<>();
-                params.put(StringDecoder.decode(""), String.valueOf(error.a()));
+                params.put(StringDecoder.decode(""), String.valueOf(error.getErrorCode()));
                 AnalyticsHelper analytics = AnalyticsHelper.INSTANCE;
                 Context appContext = AppContextHolder.Companion.getAppContext();
                 if (appContext == null) {
                     kotlin.jvm.internal.Intrinsics.throwNpe();
                 }
                 analytics.trackContextEventWithParams(appContext, StringDecoder.decode(""), params);
-                EventReporter.INSTANCE.reportLoadError(getPlacement(), getId(), error.a());
+                EventReporter.INSTANCE.reportLoadError(getPlacement(), getId(), error.getErrorCode());
                 LoadingRegistry.Companion.getInstance().getLoadingPlacements().remove(getPlacement());
                 if (isReady()) {
                     LoadFailedListener listener = getListener();
@@ -90,7 +90,7 @@ public final class FacebookNativeAdLoader extends AdLoader {
 
             // Ad is available: cache it, notify the pending callback, request another if the cache refused it.
             @Override
-            public void c(a_2 ad) {
+            public void c(Ad ad) {
                 kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(ad, StringDecoder.decode(""));
                 DebugLog.INSTANCE.log(FacebookNativeAdLoader.getTag(), StringDecoder.decode(""));
                 AnalyticsHelper analytics = AnalyticsHelper.INSTANCE;
@@ -114,7 +114,7 @@ public final class FacebookNativeAdLoader extends AdLoader {
 
             // Reports the event and drops the ad from the cache.
             @Override
-            public void d(a_2 ad) {
+            public void d(Ad ad) {
                 kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(ad, StringDecoder.decode(""));
                 DebugLog.INSTANCE.log(FacebookNativeAdLoader.getTag(), StringDecoder.decode(""));
                 AnalyticsHelper analytics = AnalyticsHelper.INSTANCE;
@@ -129,7 +129,7 @@ public final class FacebookNativeAdLoader extends AdLoader {
 
             // Only logged.
             @Override
-            public void e(a_2 ad) {
+            public void e(Ad ad) {
                 kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(ad, StringDecoder.decode(""));
                 DebugLog.INSTANCE.log(FacebookNativeAdLoader.getTag(), StringDecoder.decode(""));
             }

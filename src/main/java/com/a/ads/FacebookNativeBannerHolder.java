@@ -15,8 +15,7 @@ import com.a.analytics.EventReporter;
 import com.ads.core.AdHolder;
 import com.ads.model.AdPlacement;
 import com.facebook.ads.AdIconView;
-import com.facebook.ads.NativeAdBase;
-import com.facebook.ads.n;
+import com.facebook.ads.NativeBannerAd;
 import com.mivivia.app.tools.translator.StringDecoder;
 
 import java.util.ArrayList;
@@ -36,19 +35,19 @@ public final class FacebookNativeBannerHolder extends AdHolder {
             throw new TypeCastException(StringDecoder.decode(""));
         }
 
-        n nativeBannerAd = (n)ad;
+        NativeBannerAd nativeBannerAd = (NativeBannerAd)ad;
         LayoutInflater inflater = LayoutInflater.from(context);
         int layoutId = ResourceIds.Layout.fb_native_banner_ad;
         View adView = inflater.inflate(layoutId, parentView, false);
         parentView.removeAllViews();
         parentView.addView(adView);
         ((RelativeLayout)adView.findViewById(ResourceIds.Id.ad_choices_container))
-                .addView((View) (new com.facebook.ads.b(context, (NativeAdBase)nativeBannerAd, true)), 0);
-        TextView nativeAdTitle = (TextView) adView.findViewById(ResourceIds.Id.native_ad_title);
-        TextView nativeAdSocialContext = (TextView) adView.findViewById(ResourceIds.Id.native_ad_social_context);
-        TextView sponsoredLabel = (TextView) adView.findViewById(ResourceIds.Id.native_ad_sponsored_label);
-        AdIconView nativeAdIconView = (AdIconView) adView.findViewById(ResourceIds.Id.native_icon_view);
-        Button nativeAdCallToAction = (Button) adView.findViewById(ResourceIds.Id.native_ad_call_to_action);
+                .addView(new com.facebook.ads.b(context, nativeBannerAd, true), 0);
+        TextView nativeAdTitle = adView.findViewById(ResourceIds.Id.native_ad_title);
+        TextView nativeAdSocialContext = adView.findViewById(ResourceIds.Id.native_ad_social_context);
+        TextView sponsoredLabel = adView.findViewById(ResourceIds.Id.native_ad_sponsored_label);
+        AdIconView nativeAdIconView = adView.findViewById(ResourceIds.Id.native_icon_view);
+        Button nativeAdCallToAction = adView.findViewById(ResourceIds.Id.native_ad_call_to_action);
         nativeAdCallToAction.setText((CharSequence)nativeBannerAd.p());
         boolean hasCallToAction = nativeBannerAd.l();
         // Hidden (INVISIBLE) when there is no call to action
@@ -82,7 +81,7 @@ public final class FacebookNativeBannerHolder extends AdHolder {
             throw new TypeCastException(StringDecoder.decode(""));
         }
 
-        n bannerAd = (n)nativeBannerAd;
+        NativeBannerAd bannerAd = (NativeBannerAd)nativeBannerAd;
         return bannerAd.k() && !bannerAd.j();
     }
 

@@ -98,7 +98,7 @@ public final class e extends k {
   }
 
   @Override
-  protected void setNativeAd(l nativeAd) {
+  protected void setNativeAd(NativeAd nativeAd) {
     super.setNativeAd(nativeAd);
     if (delegate != null) {
       delegate.a(nativeAd.g(), new WeakStateListener(nativeAd.g()));

@@ -11,7 +11,7 @@ import com.mivivia.app.tools.translator.StringDecoder;
 
 import java.util.EnumSet;
 
-public class f implements a_2 {
+public class f implements Ad {
 
   private static final String TAG = "";
   private final Context context;
@@ -39,7 +39,7 @@ public class f implements a_2 {
           com.facebook.ads.internal.s.d.b.f, new com.facebook.ads.internal.protocol.b(AdErrorType.u,
               StringDecoder.decode("")));
       if (listener != null) {
-        listener.a(this, new c(AdErrorType.B.a(), AdErrorType.B.b()));
+        listener.onError(this, new AdError(AdErrorType.B.a(), AdErrorType.B.b()));
       }
       return;
     }
@@ -80,7 +80,7 @@ public class f implements a_2 {
       @Override
       public void a(com.facebook.ads.internal.protocol.a error) {
         if (listener != null) {
-          listener.a(f.this, c.a(error));
+          listener.onError(f.this, AdError.a(error));
         }
       }
 
@@ -143,7 +143,7 @@ public class f implements a_2 {
   public boolean d() {
     if (!adLoaded) {
       if (listener != null) {
-        listener.a(this, c.k);
+        listener.onError(this, AdError.k);
       }
       return false;
     }
@@ -156,7 +156,7 @@ public class f implements a_2 {
               AdErrorType.w,
               AdErrorType.w.b()));
       if (listener != null) {
-        listener.a(this, c.k);
+        listener.onError(this, AdError.k);
       }
       return false;
     }

@@ -66,7 +66,7 @@ public abstract class k extends FrameLayout {
     }
   };
   protected VideoAutoplayBehavior b;
-  protected l a;
+  protected NativeAd a;
 
   public k(Context context) {
     super(context);
@@ -211,7 +211,7 @@ public abstract class k extends FrameLayout {
   }
 
   // this is overriden in the subclasses
-  protected void setNativeAd(l nativeAd) {
+  protected void setNativeAd(NativeAd nativeAd) {
     a = nativeAd;
     c.a(nativeAd.c(),
         nativeAd.u());

@@ -53,7 +53,7 @@ public class AdChoicesViewTest {
                 return new f(null, 16, 16);
             }
         };
-        b view = new b(activity, new l(new com.facebook.ads.internal.p.c(activity, adapter, null, null)), true);
+        b view = new b(activity, new NativeAd(new com.facebook.ads.internal.p.c(activity, adapter, null, null)), true);
         FrameLayout root = new FrameLayout(activity);
         activity.setContentView(root);
         root.addView(view);

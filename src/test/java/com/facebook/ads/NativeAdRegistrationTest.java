@@ -34,19 +34,19 @@ public class NativeAdRegistrationTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     /** Counts an ad's clicks and keeps its last error code. */
-    private static final class Recorder implements m {
+    private static final class Recorder implements NativeAdListener {
         int clicks;
         int error;
 
-        @Override public void a(a_2 ad) { }
-        @Override public void a(a_2 ad, c adError) { error = adError.a(); }
-        @Override public void c(a_2 ad) { }
-        @Override public void d(a_2 ad) { clicks++; }
-        @Override public void e(a_2 ad) { }
+        @Override public void a(Ad ad) { }
+        @Override public void onError(Ad ad, AdError adError) { error = adError.getErrorCode(); }
+        @Override public void c(Ad ad) { }
+        @Override public void d(Ad ad) { clicks++; }
+        @Override public void e(Ad ad) { }
     }
 
-    private l load(Recorder recorder) throws Exception {
-        l ad = new l(app, "registration");
+    private NativeAd load(Recorder recorder) throws Exception {
+        NativeAd ad = new NativeAd(app, "registration");
         ad.a(recorder);
         ad.i();
         await(ad::k);
@@ -65,8 +65,8 @@ public class NativeAdRegistrationTest {
         com.facebook.ads.internal.a_2.serve("registration", "Title", "Body", "Install", null, null, null, null, null, null);
         Recorder firstClicks = new Recorder();
         Recorder secondClicks = new Recorder();
-        l first = load(firstClicks);
-        l second = load(secondClicks);
+        NativeAd first = load(firstClicks);
+        NativeAd second = load(secondClicks);
         Button old = new Button(app);
         Button cta = new Button(app);
         FrameLayout shared = container(cta);
@@ -89,7 +89,7 @@ public class NativeAdRegistrationTest {
 
         // A native ad needs a MediaView: the SDK's own error type reaches the app as an internal error
         second.a(shared, null, null, Collections.singletonList(cta));
-        assertEquals(c.e.a(), secondClicks.error);
+        assertEquals(AdError.e.getErrorCode(), secondClicks.error);
     }
 
     @Test

@@ -2,8 +2,8 @@ package com.facebook.ads.internal.protocol;
 
 /**
  * Stand-in for the SDK's error types: code, message, and whether the app may see the type (c());
- * com.facebook.ads.c shows a type that is not public as a (internal error). The public codes are
- * those of com.facebook.ads.c: b network 1000, c no fill 1001, d loaded too often 1002, p server 2000,
+ * com.facebook.ads.AdError shows a type that is not public as a (internal error). The public codes are
+ * those of com.facebook.ads.AdError: b network 1000, c no fill 1001, d loaded too often 1002, p server 2000,
  * a internal 2001, h media cache 2002; the other codes are this stand-in's own, kept distinct.
  */
 public enum AdErrorType {

@@ -31,7 +31,7 @@ public class j extends RelativeLayout {
   private String j_3;
   private String k_3;
   private String p_3;
-  private com.facebook.ads.l l_3;
+  private com.facebook.ads.NativeAd l_3;
   private int m_3;
   private com.facebook.ads.internal.o.c n_3;
   private k o_3;
@@ -215,7 +215,7 @@ public class j extends RelativeLayout {
     this.p_3 = callToAction;
   }
 
-  public void setNativeAd(com.facebook.ads.l nativeAd) {
+  public void setNativeAd(com.facebook.ads.NativeAd nativeAd) {
     this.l_3 = nativeAd;
   }
 

@@ -8,35 +8,35 @@ import com.mivivia.app.tools.translator.StringDecoder;
 /**
  * An error occured during loading/showing an ad.
  */
-public class c {
-  public static final c a = new c(1000,
+public class AdError {
+  public static final AdError a = new AdError(1000,
       StringDecoder.decode(""));
-  public static final c b = new c(1001,
+  public static final AdError b = new AdError(1001,
       StringDecoder.decode(""));
-  public static final c c = new c(1002,
+  public static final AdError c = new AdError(1002,
       StringDecoder.decode(""));
-  public static final c d = new c(2000,
+  public static final AdError d = new AdError(2000,
       StringDecoder.decode(""));
-  public static final c e = new c(2001,
+  public static final AdError e = new AdError(2001,
       StringDecoder.decode(""));
-  public static final c f = new c(
+  public static final AdError f = new AdError(
       2002, StringDecoder.decode(""));
-  public static final c g = new c(
+  public static final AdError g = new AdError(
       3001, StringDecoder.decode(""));
   @Deprecated
-  public static final c h = new c(
-      f.a(), StringDecoder.decode(""));
-  public static final c i = new c(
+  public static final AdError h = new AdError(
+      f.getErrorCode(), StringDecoder.decode(""));
+  public static final AdError i = new AdError(
       2100, StringDecoder.decode(""));
-  public static final c j = new c(
+  public static final AdError j = new AdError(
       6003, StringDecoder.decode(""));
-  public static final c k = new c(
+  public static final AdError k = new AdError(
       7001, StringDecoder.decode(""));
 
   private final int errorCode;
   private final String errorMessage;
 
-  public c(int errorCode, String errorMessage) {
+  public AdError(int errorCode, String errorMessage) {
     if (TextUtils.isEmpty(errorMessage)) {
       errorMessage = StringDecoder.decode("");
     }
@@ -44,29 +44,29 @@ public class c {
     this.errorMessage = errorMessage;
   }
 
-  public static c a(int errorCode) {
-    return new c(errorCode,
+  public static AdError a(int errorCode) {
+    return new AdError(errorCode,
         StringDecoder.decode(""));
   }
 
-  public static c a(com.facebook.ads.internal.protocol.a error) {
+  public static AdError a(com.facebook.ads.internal.protocol.a error) {
     if (!error.a().c()) {
-      return new c(AdErrorType.a.a(), AdErrorType.a.b());
+      return new AdError(AdErrorType.a.a(), AdErrorType.a.b());
     }
-    return new c(error.a().a(), error.b());
+    return new AdError(error.a().a(), error.b());
   }
 
   /**
    * Return the error code for this error.
    */
-  public int a() {
+  public int getErrorCode() {
     return errorCode;
   }
 
   /**
    * Get the error message for this error.
    */
-  public String b() {
+  public String getErrorMessage() {
     return errorMessage;
   }
 

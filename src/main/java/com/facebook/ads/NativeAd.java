@@ -6,14 +6,14 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-public class l extends NativeAdBase {
+public class NativeAd extends NativeAdBase {
 
-  public l(Context context, String placementId) {
+  public NativeAd(Context context, String placementId) {
     super(context, placementId);
     a(com.facebook.ads.internal.protocol.e.j);
   }
 
-  l(com.facebook.ads.internal.p.c adViewAttacher) {
+  NativeAd(com.facebook.ads.internal.p.c adViewAttacher) {
     super(adViewAttacher);
   }
 
@@ -47,13 +47,13 @@ public class l extends NativeAdBase {
     return VideoAutoplayBehavior.a(g().r());
   }
 
-  List<l> e() {
+  List<NativeAd> e() {
     if (g().s() == null) {
       return null;
     }
-    List<l> nativeAds = new ArrayList<l>();
+    List<NativeAd> nativeAds = new ArrayList<NativeAd>();
     for (com.facebook.ads.internal.p.c adViewAttacher : g().s()) {
-      nativeAds.add(new l(adViewAttacher));
+      nativeAds.add(new NativeAd(adViewAttacher));
     }
     return nativeAds;
   }

@@ -5,9 +5,9 @@ import android.view.View;
 
 import java.util.List;
 
-public class n extends NativeAdBase {
+public class NativeBannerAd extends NativeAdBase {
 
-  public n(Context context, String placementId) {
+  public NativeBannerAd(Context context, String placementId) {
     super(context, placementId);
     a(com.facebook.ads.internal.protocol.e.k);
   }
