@@ -37,7 +37,7 @@ public class a {
   private static a b_3;
 
   private a(Context context) {
-    c = context.getApplicationContext().getSharedPreferences(StringDecoder.decode(""), 0);
+    c = context.getApplicationContext().getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
   }
 
   public static long a(Context context) {

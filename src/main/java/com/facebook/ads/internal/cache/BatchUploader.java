@@ -12,6 +12,7 @@ import com.facebook.ads.internal.r.a.n;
 import com.facebook.ads.internal.r.a.p;
 import com.mivivia.app.tools.translator.StringDecoder;
 
+import java.net.HttpURLConnection;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -151,8 +152,8 @@ public class BatchUploader {
             // Non-empty response: act on the status code
             if (!TextUtils.isEmpty(responseString)) {
                 // if the request failed
-                if (response.a() != 200) {
-                    if (response.a() == 413 && SettingsStore.isFlagLowerW(context)) {
+                if (response.a() != HttpURLConnection.HTTP_OK) {
+                    if (response.a() == HttpURLConnection.HTTP_ENTITY_TOO_LARGE && SettingsStore.isFlagLowerW(context)) {
                         listener.onRequestTooLarge();
                         resetBackoff();
                         return;

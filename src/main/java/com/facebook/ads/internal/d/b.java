@@ -13,7 +13,7 @@ public class b {
 
     public static void a(Context context) {
         try {
-            SharedPreferences sharedPreferences = context.getSharedPreferences(StringDecoder.decode(""), 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
             if (sharedPreferences.contains(StringDecoder.decode(""))) {
                 a_4 = sharedPreferences.getString(StringDecoder.decode(""), "");
             }

@@ -125,7 +125,7 @@ public class e {
         synchronized (b) {
             try {
                 JSONObject jSONObject = a(report);
-                FileOutputStream openFileOutput = context.openFileOutput(StringDecoder.decode(""), 32768);
+                FileOutputStream openFileOutput = context.openFileOutput(StringDecoder.decode(""), Context.MODE_APPEND);
                 try {
                     openFileOutput.write((jSONObject.toString() + "\n").getBytes());
                 } finally {
@@ -174,7 +174,7 @@ public class e {
         if (count < 0) {
             count = 0;
         }
-        context.getApplicationContext().getSharedPreferences(StringDecoder.decode(""), 0).edit().putInt(StringDecoder.decode(""), count).apply();
+        context.getApplicationContext().getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE).edit().putInt(StringDecoder.decode(""), count).apply();
     }
 
     public static void b(String reportId) {
@@ -185,7 +185,7 @@ public class e {
     }
 
     public static int c(Context context) {
-        return context.getApplicationContext().getSharedPreferences(StringDecoder.decode(""), 0).getInt(StringDecoder.decode(""), 0) - c.size();
+        return context.getApplicationContext().getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE).getInt(StringDecoder.decode(""), 0) - c.size();
     }
 
     public static boolean c(String reportId) {
@@ -225,7 +225,7 @@ public class e {
                         sb.append(jSONArray.getJSONObject(i).toString());
                         sb.append('\n');
                     }
-                    fileOutputStream = context.openFileOutput(StringDecoder.decode(""), 0);
+                    fileOutputStream = context.openFileOutput(StringDecoder.decode(""), Context.MODE_PRIVATE);
                     fileOutputStream.write(sb.toString().getBytes());
                 }
                 b(context, c(context));
@@ -257,6 +257,6 @@ public class e {
     }
 
     private static void e(Context context) {
-        b(context, context.getApplicationContext().getSharedPreferences(StringDecoder.decode(""), 0).getInt(StringDecoder.decode(""), 0) + 1);
+        b(context, context.getApplicationContext().getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE).getInt(StringDecoder.decode(""), 0) + 1);
     }
 }

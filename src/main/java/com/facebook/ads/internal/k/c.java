@@ -76,7 +76,7 @@ public class c
         }
         try {
             o.a();
-            final SharedPreferences sharedPreferences = context.getSharedPreferences(StringDecoder.decode(""), 0);
+            final SharedPreferences sharedPreferences = context.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
             final String key = StringDecoder.decode("") + new com.facebook.ads.internal.i.b(context).g();
             c.c_3 = sharedPreferences.getString(key, null);
             // Recomputes the value from the APK in the background and stores it in the preferences.

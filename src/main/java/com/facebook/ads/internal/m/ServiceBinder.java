@@ -66,7 +66,7 @@ public class ServiceBinder {
         Intent intent = new Intent();
         intent.setClassName(StringDecoder.decode(""), StringDecoder.decode(""));
         try {
-            boolean serviceBound = this.context.bindService(intent, this.connection, 1);
+            boolean serviceBound = this.context.bindService(intent, this.connection, Context.BIND_AUTO_CREATE);
             if (!serviceBound) {
                 this.context.unbindService(this.connection);
             }

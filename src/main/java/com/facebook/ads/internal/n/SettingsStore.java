@@ -19,7 +19,7 @@ public final class SettingsStore {
     private final SharedPreferences prefs;
 
     private SettingsStore(Context context) {
-        prefs = context.getApplicationContext().getSharedPreferences(StringDecoder.decode(""), 0);
+        prefs = context.getApplicationContext().getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
     }
 
     public static boolean isFlagA(Context context) {

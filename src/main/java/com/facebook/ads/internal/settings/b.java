@@ -58,7 +58,7 @@ public class b {
         }
 
         if (h == null) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences(StringDecoder.decode(""), 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
             h = sharedPreferences.getString(StringDecoder.decode(""), null);
             if (TextUtils.isEmpty(h)) {
                 h = UUID.randomUUID().toString();

@@ -112,7 +112,7 @@ public class a {
 
     public a(View view, int minPercent, int requiredChecks, boolean notifyRepeatedly, a_2 listener) {
         this.b_3 = view;
-        if (this.b_3.getId() == -1) {
+        if (this.b_3.getId() == View.NO_ID) {
             x.a(this.b_3);
         }
         this.c_3 = minPercent;
@@ -214,7 +214,7 @@ public class a {
         } else if (!view.isShown()) {
             a(view, false, StringDecoder.decode(""));
             return new com.facebook.ads.internal.t.b(c.d);
-        } else if (view.getWindowVisibility() != 0) {
+        } else if (view.getWindowVisibility() != View.VISIBLE) {
             a(view, false, StringDecoder.decode(""));
             return new com.facebook.ads.internal.t.b(c.e);
         } else if (view.getMeasuredWidth() <= 0 || view.getMeasuredHeight() <= 0) {

@@ -10,6 +10,7 @@ import com.facebook.ads.internal.r.a.p;
 import com.facebook.ads.internal.s.a.l;
 import com.mivivia.app.tools.translator.StringDecoder;
 
+import java.net.HttpURLConnection;
 import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -113,7 +114,7 @@ public class e extends AsyncTask {
                 response = client.b(url, params);
             }
             this.f = response;
-            return this.f != null && this.f.a() == 200;
+            return this.f != null && this.f.a() == HttpURLConnection.HTTP_OK;
         } catch (Exception ex) {
             Log.e(a_4, StringDecoder.decode("") + url, ex);
             return false;

@@ -46,7 +46,7 @@ public class b
 
     private void a() {
         this.a.setScaleType(ImageView.ScaleType.FIT_XY);
-        addView(this.a, new FrameLayout.LayoutParams(-2, -2));
+        addView(this.a, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         j.a(this.a, j.n);
     }
 
