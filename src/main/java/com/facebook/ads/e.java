@@ -2,6 +2,7 @@ package com.facebook.ads;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -29,7 +30,7 @@ public final class e extends k {
     initialize();
   }
 
-  @TargetApi(21)
+  @TargetApi(Build.VERSION_CODES.LOLLIPOP)
   public e(Context context, AttributeSet attributeSet, int i, int i1) {
     super(context, attributeSet, i, i1);
     delegate = new com.facebook.ads.internal.p.b(context, this);

@@ -3,6 +3,7 @@ package com.facebook.ads;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.net.Uri;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,7 +87,7 @@ public abstract class k extends FrameLayout {
     initialize();
   }
 
-  @TargetApi(21)
+  @TargetApi(Build.VERSION_CODES.LOLLIPOP)
   public k(Context context, AttributeSet attributeSet, int i, int i1) {
     super(context, attributeSet, i, i1);
     c = new com.facebook.ads.internal.view.j(context, attributeSet, i, i1);

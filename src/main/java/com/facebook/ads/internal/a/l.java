@@ -66,7 +66,7 @@ public class l {
     /**
      * Finishes the tracker.
      */
-    @TargetApi(14)
+    @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     public void a() {
         a(e, d, System.currentTimeMillis(), f);
 
@@ -91,7 +91,7 @@ public class l {
      *
      * @param placementId The placement id
      */
-    @TargetApi(14)
+    @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     public void a(String placementId) {
         this.e = placementId;
 
@@ -103,7 +103,7 @@ public class l {
         }
     }
 
-    @TargetApi(14)
+    @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     private static class a implements Application.ActivityLifecycleCallbacks {
         private final WeakReference<Activity> a;
         private l b;

@@ -112,7 +112,7 @@ public class a {
         ActivityManager manager = (ActivityManager) context.getSystemService(StringDecoder.decode(""));
         manager.getMemoryInfo(info);
         f.put(StringDecoder.decode(""), String.valueOf(info.availMem));
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             f.put(StringDecoder.decode(""), String.valueOf(info.totalMem));
         }
 

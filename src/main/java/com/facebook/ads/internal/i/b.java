@@ -93,7 +93,7 @@ public class b {
             this.k();
             return "";
         } else {
-            return Build.VERSION.SDK_INT >= 17 ? notificationIntent.getCreatorPackage() : notificationIntent.getTargetPackage();
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 ? notificationIntent.getCreatorPackage() : notificationIntent.getTargetPackage();
         }
     }
 

@@ -110,11 +110,11 @@ public final class SettingsStore {
     }
 
     public static boolean isNativeSupported(Context context) {
-        return (Build.VERSION.SDK_INT >= 14) && (isClassAvailable(StringDecoder.decode(""), StringDecoder.decode(""))) && (SettingsStore.getInstance(context).getBoolean(StringDecoder.decode(""), false));
+        return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) && (isClassAvailable(StringDecoder.decode(""), StringDecoder.decode(""))) && (SettingsStore.getInstance(context).getBoolean(StringDecoder.decode(""), false));
     }
 
     public static boolean isSdkAtLeast18Enabled(Context context) {
-        return (Build.VERSION.SDK_INT >= 18) && (SettingsStore.getInstance(context).getBoolean(StringDecoder.decode(""), false));
+        return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) && (SettingsStore.getInstance(context).getBoolean(StringDecoder.decode(""), false));
     }
 
     private static boolean isClassAvailable(String base, String clazz) {
@@ -151,7 +151,7 @@ public final class SettingsStore {
     }
 
     public static boolean isFlagLowerI(Context context) {
-        return (Build.VERSION.SDK_INT >= 19) && (SettingsStore.getInstance(context).getBoolean(StringDecoder.decode(""), false));
+        return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) && (SettingsStore.getInstance(context).getBoolean(StringDecoder.decode(""), false));
     }
 
     public static boolean isFlagLowerJ(Context context) {

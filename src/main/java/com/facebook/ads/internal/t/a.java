@@ -239,7 +239,7 @@ public class a {
         }
         DisplayMetrics displayMetrics;
         Context context = view.getContext();
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             Display defaultDisplay = ((WindowManager) context.getSystemService(StringDecoder.decode(""))).getDefaultDisplay();
             displayMetrics = new DisplayMetrics();
             defaultDisplay.getRealMetrics(displayMetrics);
@@ -326,7 +326,7 @@ public class a {
     // Visible rectangles of a view, descending into groups that draw no background
     private static Vector<Rect> c(View view) {
         Vector<Rect> vector = new Vector<>();
-        if (view.isShown() && (Build.VERSION.SDK_INT < 11 || !(view.getAlpha() <= 0.0f))) {
+        if (view.isShown() && (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB || !(view.getAlpha() <= 0.0f))) {
             int childIndex = 0;
             if ((view instanceof ViewGroup) && d(view)) {
                 ViewGroup viewGroup = (ViewGroup) view;
@@ -345,7 +345,7 @@ public class a {
     }
 
     private static boolean d(View view) {
-        return view.getBackground() == null || (Build.VERSION.SDK_INT >= 19 && view.getBackground().getAlpha() <= 0);
+        return view.getBackground() == null || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && view.getBackground().getAlpha() <= 0);
     }
 
     public synchronized void a() {

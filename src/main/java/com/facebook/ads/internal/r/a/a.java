@@ -44,7 +44,7 @@ public class a {
          f[i] = i < 2 ? i : f[i - 2] + f[i - 1];
       }
       c();
-      if(Build.VERSION.SDK_INT > 8) {
+      if(Build.VERSION.SDK_INT > Build.VERSION_CODES.FROYO) {
          a();
       }
 
@@ -66,7 +66,7 @@ public class a {
    }
 
    private static void c() {
-      if(Build.VERSION.SDK_INT < 8) {
+      if(Build.VERSION.SDK_INT < Build.VERSION_CODES.FROYO) {
          System.setProperty(StringDecoder.decode(""), StringDecoder.decode(""));
       }
 

@@ -28,7 +28,7 @@ public class o {
    // passes as soon as one server certificate or its public key matches a pin; skipped on one API 15 release
    public static void a(HttpsURLConnection connection, Set<String> certificatePins, Set<String> publicKeyPins) {
       try {
-         if(Build.VERSION.SDK_INT == 15 && StringDecoder.decode("").equals(Build.VERSION.RELEASE)) {
+         if(Build.VERSION.SDK_INT == Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1 && StringDecoder.decode("").equals(Build.VERSION.RELEASE)) {
             return;
          }
 

@@ -48,7 +48,7 @@ public class v {
             return j.b;
         }
 
-        if (Build.VERSION.SDK_INT < 4) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.DONUT) {
             return j.c;
         }
 

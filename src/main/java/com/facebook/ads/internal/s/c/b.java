@@ -26,7 +26,7 @@ public class b {
     webView.clearCache(true);
   }
 
-  @TargetApi(21)
+  @TargetApi(Build.VERSION_CODES.LOLLIPOP)
   public static void b(WebView webview) {
     WebSettings settings = webview.getSettings();
 

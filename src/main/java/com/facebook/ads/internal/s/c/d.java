@@ -42,7 +42,7 @@ public class d {
         return request;
     }
 
-    @TargetApi(value = 17)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     private static String c(Context context) {
         return WebSettings.getDefaultUserAgent(context);
     }

@@ -21,7 +21,7 @@ public class a {
         }
         try {
             PowerManager powerManager = (PowerManager) context.getSystemService(StringDecoder.decode(""));
-            if (Build.VERSION.SDK_INT >= 20) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
                 return powerManager.isInteractive();
             }
             return powerManager.isScreenOn();
