@@ -18,7 +18,7 @@ public class a extends d {
         return hashMap;
     }
 
-    @Override // com.facebook.ads.internal.h.d
+    @Override
     public String a() {
         return StringDecoder.decode("");
     }

@@ -24,9 +24,8 @@ public class c implements Thread.UncaughtExceptionHandler {
     }
 
     private void a(Thread thread, Throwable ex) {
-        Thread.UncaughtExceptionHandler uncaughtExceptionHandler = this.a;
-        if (uncaughtExceptionHandler != null) {
-            uncaughtExceptionHandler.uncaughtException(thread, ex);
+        if (this.a != null) {
+            this.a.uncaughtException(thread, ex);
         } else {
             try {
                 Process.killProcess(Process.myPid());
@@ -34,12 +33,12 @@ public class c implements Thread.UncaughtExceptionHandler {
             }
             try {
                 System.exit(10);
-            } catch (Throwable unused2) {
+            } catch (Throwable unused) {
             }
         }
     }
 
-    @Override // java.lang.Thread.UncaughtExceptionHandler
+    @Override
     public void uncaughtException(Thread thread, Throwable ex) {
         try {
             String stackTrace = r.a(ex);

@@ -125,19 +125,19 @@ public class e extends AsyncTask {
         this.g = listener;
     }
 
-    @Override // android.os.AsyncTask
+    @Override
     protected Object doInBackground(Object[] args) {
         return a((String[]) args);
     }
 
-    @Override // android.os.AsyncTask
+    @Override
     protected void onCancelled() {
         if (g != null) {
             g.a();
         }
     }
 
-    @Override // android.os.AsyncTask
+    @Override
     protected void onPostExecute(Object result) {
         a((f) result);
     }
