@@ -115,7 +115,6 @@ public class a {
             try {
                stream.close();
             } catch (Exception ignored) {
-               ;
             }
          }
 
@@ -146,13 +145,13 @@ public class a {
             }
          } catch (m exception) {
             // a timed out attempt is retried at once, any other failure only when the connector allows it
-            if(!this.a(exception, startTime) || attempt >= -1 + this.h) {
-               if(!this.a.a(exception) || attempt >= -1 + this.h) {
+            if(!this.a(exception, startTime) || attempt >= this.h - 1) {
+               if(!this.a.a(exception) || attempt >= this.h - 1) {
                   throw exception;
                }
 
                try {
-                  Thread.sleep((long)this.d);
+                  Thread.sleep(this.d);
                } catch (InterruptedException interrupted) {
                   throw exception;
                }
@@ -186,7 +185,7 @@ public class a {
                   o.a((HttpsURLConnection)connection, this.m, this.l);
                } catch (Exception pinError) {
                   Log.e(g, StringDecoder.decode(""), pinError);
-                  throw new m(pinError, (n)null);
+                  throw new m(pinError, null);
                }
             }
 
@@ -197,7 +196,7 @@ public class a {
             if(connection.getDoInput()) {
                response = this.a(connection);
             } else {
-               response = new n(connection, (byte[])null);
+               response = new n(connection, null);
             }
          } catch (m pinFailure) {
             throw pinFailure;
@@ -206,7 +205,7 @@ public class a {
                response = this.b(connection);
             } catch (Exception readError) {
                exception.printStackTrace();
-               throw new m(exception, (n)null);
+               throw new m(exception, null);
             }
 
             if(response == null || response.a() <= 0) {
@@ -233,7 +232,7 @@ public class a {
 
    protected n a(HttpURLConnection connection) throws IOException {
       InputStream stream = null;
-      Object bytes = null;
+      byte[] bytes = null;
 
       n response;
       try {
@@ -242,13 +241,12 @@ public class a {
             bytes = this.a.a(stream);
          }
 
-         response = new n(connection, (byte[])bytes);
+         response = new n(connection, bytes);
       } finally {
          if(stream != null) {
             try {
                stream.close();
             } catch (Exception ignored) {
-               ;
             }
          }
 
@@ -293,10 +291,10 @@ public class a {
       }
 
       if(this.k) {
-         if(elapsed >= (long)this.e) {
+         if(elapsed >= this.e) {
             return true;
          }
-      } else if(elapsed >= (long)this.d) {
+      } else if(elapsed >= this.d) {
          return true;
       }
 
@@ -311,7 +309,7 @@ public class a {
       } catch (m exception) {
          this.a.a(exception);
       } catch (Exception exception) {
-         this.a.a(new m(exception, (n)null));
+         this.a.a(new m(exception, null));
       }
 
       return response;
@@ -323,7 +321,7 @@ public class a {
 
    protected n b(HttpURLConnection connection) throws IOException {
       InputStream stream = null;
-      Object bytes = null;
+      byte[] bytes = null;
 
       n response;
       try {
@@ -332,13 +330,12 @@ public class a {
             bytes = this.a.a(stream);
          }
 
-         response = new n(connection, (byte[])bytes);
+         response = new n(connection, bytes);
       } finally {
          if(stream != null) {
             try {
                stream.close();
             } catch (Exception ignored) {
-               ;
             }
          }
 

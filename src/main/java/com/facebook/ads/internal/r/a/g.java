@@ -52,7 +52,7 @@ public class g implements r {
       this.a(StringDecoder.decode(""));
       this.a(connection.getRequestMethod() + " " + connection.getURL().toString());
       if(body instanceof String) {
-         this.a(StringDecoder.decode("") + (String)body);
+         this.a(StringDecoder.decode("") + body);
       }
 
       this.a(connection.getRequestProperties());

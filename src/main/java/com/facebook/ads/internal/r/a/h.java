@@ -27,8 +27,7 @@ public class h extends AsyncTask implements c {
          }
 
          l request = requests[0];
-         n response = this.b.a(request);
-         return response;
+         return this.b.a(request);
       } catch (Exception exception) {
          this.d = exception;
          this.cancel(true);

@@ -4,7 +4,7 @@ import com.mivivia.app.tools.translator.StringDecoder;
 
 public class k extends l {
    public k(String url, p params) {
-      super(url, (p)null);
+      super(url, null);
       this.b = j.b;
       this.a = url;
       this.c = StringDecoder.decode("");

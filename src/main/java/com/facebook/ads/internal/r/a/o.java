@@ -18,8 +18,7 @@ public class o {
       try {
          MessageDigest digest = MessageDigest.getInstance(algorithm);
          digest.reset();
-         String encoded = Base64.encodeToString(digest.digest(data), 0);
-         return encoded;
+         return Base64.encodeToString(digest.digest(data), Base64.DEFAULT);
       } catch (Throwable error) {
          throw sneakyThrow(error);
       }

@@ -29,7 +29,7 @@ public class p implements Map {
          }
 
          builder.append(key);
-         String value = (String)this.a.get(key);
+         String value = this.a.get(key);
          if(value != null) {
             builder.append(StringDecoder.decode(""));
 
@@ -45,15 +45,15 @@ public class p implements Map {
    }
 
    public String a(Object key) {
-      return (String)this.a.get(key);
+      return this.a.get(key);
    }
 
    public String a(String key, String value) {
-      return (String)this.a.put(key, value);
+      return this.a.put(key, value);
    }
 
    public String b(Object key) {
-      return (String)this.a.remove(key);
+      return this.a.remove(key);
    }
 
    public byte[] b() {
