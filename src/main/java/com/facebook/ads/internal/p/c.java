@@ -64,7 +64,7 @@ public class c {
     private String G;
 
     public c(Context context, m ad, com.facebook.ads.internal.j.d adConfig, c_2 viewFilter) {
-        this(context, (String) null, viewFilter);
+        this(context, null, viewFilter);
         this.a_4 = ad;
         this.l_2 = adConfig;
         this.k = true;
@@ -248,17 +248,16 @@ public class c {
             Log.w(b_3, StringDecoder.decode(""));
             v();
         }
-        WeakReference existingAdViewRef = (WeakReference) c_3.get(adContainer);
+        WeakReference<c> existingAdViewRef = c_3.get(adContainer);
         if ((c_3.containsKey(adContainer)) && (existingAdViewRef.get() != null)) {
             Log.w(b_3, StringDecoder.decode(""));
-            ((c) existingAdViewRef.get()).v();
+            existingAdViewRef.get().v();
         }
 
         this.v = new a();
         this.n = adContainer;
-        Object overlayAnchor = adContainer;
-        if ((overlayAnchor instanceof ViewGroup)) {
-            ViewGroup overlayHolderView = (ViewGroup) overlayAnchor;
+        if (adContainer instanceof ViewGroup) {
+            ViewGroup overlayHolderView = (ViewGroup) adContainer;
             this.w = new s(adContainer.getContext(), new r() {
                 public void a(int positionMs) {
                     if (c.this.a_4 != null)
@@ -282,7 +281,7 @@ public class c {
                     c.this.t.a();
                     c.this.q_2.c();
                     if ((c.this.s != null) && (c.this.s.get() != null))
-                        ((com.facebook.ads.internal.t.a.a_2) c.this.s.get()).a();
+                        c.this.s.get().a();
                     if ((c.this.u != null) && (c.this.n != null)) {
                         c.this.u.a(c.this.n);
                         c.this.u.a(c.this.x);
@@ -537,7 +536,7 @@ public class c {
     public void v() {
         if (this.n == null)
             return;
-        WeakReference existingAdViewRef = (WeakReference) c_3.get(this.n);
+        WeakReference<c> existingAdViewRef = c_3.get(this.n);
         boolean isViewRegisteredToThis = (c_3.containsKey(this.n)) && (existingAdViewRef.get() == this);
         if (!isViewRegisteredToThis)
             throw new IllegalStateException(StringDecoder.decode(""));
@@ -562,8 +561,8 @@ public class c {
         this.u = null;
     }
 
-    public static abstract interface c_2 {
-        public abstract boolean a(View paramView);
+    public interface c_2 {
+        boolean a(View view);
     }
 
     private class b extends com.facebook.ads.internal.adapters.f {

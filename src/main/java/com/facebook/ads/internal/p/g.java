@@ -1,5 +1,5 @@
 package com.facebook.ads.internal.p;
 
-public abstract interface g extends a {
-    public abstract void a();
+public interface g extends a {
+    void a();
 }
