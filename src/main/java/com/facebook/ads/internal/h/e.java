@@ -139,13 +139,13 @@ public class e {
     }
 
     public static void a(String reportId) {
-        Integer numValueOf = d.get(reportId);
-        if (numValueOf == null) {
-            numValueOf = 0;
+        Integer occurrences = d.get(reportId);
+        if (occurrences == null) {
+            occurrences = 0;
         } else {
             d.remove(reportId);
         }
-        d.put(reportId, Integer.valueOf(numValueOf.intValue() + 1));
+        d.put(reportId, occurrences + 1);
     }
 
     private static void a(String reportId, int occurrence) {
@@ -155,7 +155,7 @@ public class e {
         if (d.containsKey(reportId)) {
             d.remove(reportId);
         }
-        d.put(reportId, Integer.valueOf(occurrence));
+        d.put(reportId, occurrence);
     }
 
     public static void b(Context context) {

@@ -145,9 +145,7 @@ public class a {
         boolean charging = status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL;
         float batteryPct = 0.0F;
         if (scale > 0) {
-            float x1 = (float) raw;
-            float x2 = (float) scale;
-            batteryPct = 100.0F * (x1 / x2);
+            batteryPct = 100.0F * ((float) raw / scale);
         }
 
         f.put(StringDecoder.decode(""), String.valueOf(batteryPct));

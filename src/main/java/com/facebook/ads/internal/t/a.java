@@ -74,7 +74,7 @@ public class a {
                         if (checker.m.containsKey(stateKey)) {
                             count = checker.m.get(stateKey);
                         }
-                        checker.m.put(stateKey, Integer.valueOf(count + 1));
+                        checker.m.put(stateKey, count + 1);
                     }
                     if (!visibleLongEnough || wasViewable) {
                         if (!visibleLongEnough && wasViewable) {
@@ -88,7 +88,7 @@ public class a {
                         }
                     }
                     if (!checker.k && checker.h != null) {
-                        checker.f.postDelayed(checker.h, (long) checker.j);
+                        checker.f.postDelayed(checker.h, checker.j);
                     }
                 }
             }
@@ -141,7 +141,7 @@ public class a {
     // Raises the required percentage so that at least one pixel of the view must be visible
     public static int a(int minPercent, View view) {
         int area = view.getWidth() * view.getHeight();
-        return (int) Math.max((double) minPercent, Math.ceil((double) (area > 0 ? 100.0f / ((float) area) : 100.0f)));
+        return (int) Math.max(minPercent, Math.ceil(area > 0 ? 100.0f / area : 100.0f));
     }
 
     // Area of the union of the rectangles, measured on a grid built from their sorted edges
@@ -249,20 +249,20 @@ public class a {
         Vector<Rect> occludingRects = b(view);
         int occludedArea = a(occludingRects);
         occludingRects.add(rect);
-        float visibleRatio = (a(occludingRects) - occludedArea) * 1.0f / ((float) (view.getMeasuredHeight() * view.getMeasuredWidth()));
+        float visibleRatio = (a(occludingRects) - occludedArea) * 1.0f / (view.getMeasuredHeight() * view.getMeasuredWidth());
         boolean useAreaCheck = com.facebook.ads.internal.n.SettingsStore.isFlagLowerY(context);
         int adjustedPercent = a(minPercent, view);
-        float minRatio = ((float) adjustedPercent) / 100.0f;
+        float minRatio = adjustedPercent / 100.0f;
         if (useAreaCheck) {
             if (visibleRatio < minRatio) {
-                a(view, false, String.format(Locale.US, StringDecoder.decode(""), new Object[]{Float.valueOf(visibleRatio), Float.valueOf(minRatio)}));
+                a(view, false, String.format(Locale.US, StringDecoder.decode(""), visibleRatio, minRatio));
                 return new com.facebook.ads.internal.t.b(c.n, visibleRatio);
             }
         } else if (location[0] < 0 || displayMetrics.widthPixels - location[0] < width) {
             a(view, false, StringDecoder.decode(""));
             return new com.facebook.ads.internal.t.b(c.j, visibleRatio);
         } else {
-            int maxHiddenPixels = (int) (((double) height) * (100.0d - ((double) adjustedPercent)) / 100.0d);
+            int maxHiddenPixels = (int) (height * (100.0d - adjustedPercent) / 100.0d);
             if (rect.top - location[1] > maxHiddenPixels) {
                 a(view, false, StringDecoder.decode(""));
                 return new com.facebook.ads.internal.t.b(c.k, visibleRatio);
@@ -299,7 +299,7 @@ public class a {
             }
         }
         if (com.facebook.ads.internal.n.SettingsStore.isFlagLowerV(context) && secondaryRatio != null && secondaryRatio < minRatio) {
-            a(view, false, String.format(Locale.US, StringDecoder.decode(""), new Object[]{secondaryRatio, Float.valueOf(minRatio)}));
+            a(view, false, String.format(Locale.US, StringDecoder.decode(""), secondaryRatio, minRatio));
             return new com.facebook.ads.internal.t.b(c.n, visibleRatio, windowInfo);
         }
         a(view, true, StringDecoder.decode(""));
@@ -353,7 +353,7 @@ public class a {
             c();
         }
         this.h = new b(this);
-        this.f.postDelayed(this.h, (long) this.i);
+        this.f.postDelayed(this.h, this.i);
         this.k = false;
         this.o = 0;
         this.l = new com.facebook.ads.internal.t.b(c.a);
@@ -388,6 +388,6 @@ public class a {
     }
 
     public synchronized String d() {
-        return c.values()[this.l.b()].toString() + String.format(Locale.US, StringDecoder.decode(""), new Object[]{Float.valueOf(this.l.c() * 100.0f)});
+        return c.values()[this.l.b()].toString() + String.format(Locale.US, StringDecoder.decode(""), this.l.c() * 100.0f);
     }
 }

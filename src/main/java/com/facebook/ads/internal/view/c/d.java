@@ -6,7 +6,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.AsyncTask;
 import android.text.TextUtils;
 import android.util.Log;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -122,7 +121,7 @@ public class d
         {
             if (bitmaps[1] != null)
             {
-                x.a((View) g.get(), new BitmapDrawable(c_3.get().getResources(), bitmaps[1]));
+                x.a(g.get(), new BitmapDrawable(c_3.get().getResources(), bitmaps[1]));
             }
         }
         if (h != null)
