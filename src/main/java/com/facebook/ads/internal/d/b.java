@@ -28,7 +28,7 @@ public class b {
             } catch (Exception e) {
                 com.facebook.ads.internal.l.b.a(com.facebook.ads.internal.l.a.a(e, StringDecoder.decode("")));
             }
-            if (!(attributionInfo == null || attributionInfo.a == null)) {
+            if (attributionInfo != null && attributionInfo.a != null) {
                 a_4 = attributionInfo.a;
             }
             if (com.facebook.ads.internal.s.a.d.a() && com.facebook.ads.internal.s.a.d.b(StringDecoder.decode(""))) {
@@ -45,7 +45,7 @@ public class b {
                 Boolean limited = idResult.b();
                 if (id != null) {
                     b_3 = id;
-                    c_3 = limited.booleanValue();
+                    c_3 = limited;
                     d_3 = idResult.c().name();
                 }
             }

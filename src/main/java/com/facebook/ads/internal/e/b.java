@@ -107,13 +107,7 @@ public abstract class b {
                         b_3 = ((double) a(split[1].trim())) / 100.0d;
                     }
                     if (StringDecoder.decode("").equalsIgnoreCase(split[0].trim())) {
-                        boolean z;
-                        if (a(split[1].trim()) == 1) {
-                            z = true;
-                        } else {
-                            z = false;
-                        }
-                        c = z;
+                        c = a(split[1].trim()) == 1;
                     }
                 }
             }

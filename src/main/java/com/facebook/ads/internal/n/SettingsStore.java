@@ -49,7 +49,7 @@ public final class SettingsStore {
     public int getInt(String key, int i) {
         String value = this.prefs.getString(key, String.valueOf(i));
         try {
-            return value.equals(StringDecoder.decode("")) ? i : Integer.valueOf(value).intValue();
+            return value.equals(StringDecoder.decode("")) ? i : Integer.parseInt(value);
         } catch (NumberFormatException nfe) {
             return i;
         }
@@ -58,7 +58,7 @@ public final class SettingsStore {
     public long getLong(String key, long i) {
         String value = this.prefs.getString(key, String.valueOf(i));
         try {
-            return value.equals(StringDecoder.decode("")) ? i : Long.valueOf(value);
+            return value.equals(StringDecoder.decode("")) ? i : Long.parseLong(value);
         } catch (NumberFormatException nfe) {
             return i;
         }
@@ -87,7 +87,7 @@ public final class SettingsStore {
 
     public boolean getBoolean(String key, boolean defValue) {
         String value = this.prefs.getString(key, String.valueOf(defValue));
-        return !value.equals(StringDecoder.decode("")) ? Boolean.valueOf(value).booleanValue() : defValue;
+        return !value.equals(StringDecoder.decode("")) ? Boolean.parseBoolean(value) : defValue;
     }
 
     public static SettingsStore getInstance(Context context) {
