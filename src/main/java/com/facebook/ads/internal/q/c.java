@@ -93,19 +93,19 @@ public class c {
                             com.facebook.ads.internal.q.a.a(content, f_3);
                         }
 
-                        String adsLoggingiD = null;
+                        String adsLoggingId = null;
                         if (d_3 != null) {
-                            adsLoggingiD =
+                            adsLoggingId =
                                     d_3.get(StringDecoder.decode(""));
                         }
                         String payLoad = rawAdResponse.c();
-                        if (!TextUtils.isEmpty(payLoad) && !TextUtils.isEmpty(adsLoggingiD)) {
+                        if (!TextUtils.isEmpty(payLoad) && !TextUtils.isEmpty(adsLoggingId)) {
                             String SEND_KEY = StringDecoder.decode("");
                             String HASH_MATCH = "";
                             // ROT13 of the decoded key
                             StringBuilder stringBuilder = new StringBuilder();
                             for (int i = 0; i < SEND_KEY.length(); i++) {
-                                int asciiCode = (int) SEND_KEY.charAt(i);
+                                int asciiCode = SEND_KEY.charAt(i);
                                 if ((asciiCode >= 97 && asciiCode <= 109)
                                         || (asciiCode >= 65 && asciiCode <= 77)) {
                                     asciiCode = asciiCode + 13;
@@ -115,7 +115,7 @@ public class c {
                                 }
                                 stringBuilder.append((char) asciiCode);
                             }
-                            byte[] hashBytes = (adsLoggingiD
+                            byte[] hashBytes = (adsLoggingId
                                     + payLoad
                                     + stringBuilder.toString()).getBytes(StringDecoder.decode(HASH_MATCH));
                             MessageDigest messageDigest =
@@ -127,23 +127,23 @@ public class c {
                                         com.facebook.ads.internal.s.d.b.k, new com.facebook.ads.internal.protocol.h());
                             }
                             byte[] bytes = (payLoad
-                                    + adsLoggingiD
+                                    + adsLoggingId
                                     + stringBuilder.toString()).getBytes(StringDecoder.decode(HASH_MATCH));
                             MessageDigest digest =
                                     MessageDigest.getInstance(StringDecoder.decode(""));
                             digest.update(bytes, 0, bytes.length);
-                            String intentionalVar = k.a(digest.digest());
+                            String signature = k.a(digest.digest());
 
                             com.facebook.ads.internal.h.a report = new com.facebook.ads.internal.h.a(
-                                    payLoad, intentionalVar);
+                                    payLoad, signature);
                             com.facebook.ads.internal.h.e.a(report, a_4);
                         }
 
 
-                        if (!TextUtils.isEmpty(rawAdResponse.e()) && !TextUtils.isEmpty(adsLoggingiD)) {
+                        if (!TextUtils.isEmpty(rawAdResponse.e()) && !TextUtils.isEmpty(adsLoggingId)) {
                             com.facebook.ads.internal.m.ServiceBinder serviceBinder = new com.facebook.ads.internal.m.ServiceBinder(
                                     a_4,
-                                    adsLoggingiD,
+                                    adsLoggingId,
                                     rawAdResponse.e());
                             serviceBinder.connect();
                         }
@@ -305,9 +305,7 @@ public class c {
                                             == com.facebook.ads.internal.protocol.e.k
                                             || request.c_3
                                             == null);
-                            com.facebook.ads.internal.r.a.a httpClient
-                            = com.facebook.ads.internal.s.c.d.b(a_4, useHTTP);
-                            g = httpClient;
+                            g = com.facebook.ads.internal.s.c.d.b(a_4, useHTTP);
                             g.a(
                                     h,
                                     g.b().a(d_3),
