@@ -37,9 +37,9 @@ public class d {
     }
 
     public static com.facebook.ads.internal.r.a.a a(Context context, boolean useSystemProperty) {
-        com.facebook.ads.internal.r.a.a request = new com.facebook.ads.internal.r.a.a();
-        a(context, request, useSystemProperty);
-        return request;
+        com.facebook.ads.internal.r.a.a client = new com.facebook.ads.internal.r.a.a();
+        a(context, client, useSystemProperty);
+        return client;
     }
 
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
@@ -103,19 +103,19 @@ public class d {
         return a;
     }
 
-    private static void a(Context context, com.facebook.ads.internal.r.a.a request, boolean useSystemProperty) {
+    private static void a(Context context, com.facebook.ads.internal.r.a.a client, boolean useSystemProperty) {
         com.facebook.ads.internal.i.b deviceInfo = new com.facebook.ads.internal.i.b(context);
 
         if (a()) {
-            request.c(360_000);
-            request.d(120_000);
+            client.c(360_000);
+            client.d(120_000);
         } else {
-            request.c(30_000);
+            client.c(30_000);
         }
 
-        request.b(3);
+        client.b(3);
 
-        request.a(StringDecoder.decode(""),
+        client.a(StringDecoder.decode(""),
                 c(context, useSystemProperty)
                         + StringDecoder.decode("") + StringDecoder.decode("") + StringDecoder.decode("")
                         + com.facebook.ads.internal.i.b.a + StringDecoder.decode("") + deviceInfo.f()
@@ -133,14 +133,14 @@ public class d {
     }
 
     public static com.facebook.ads.internal.r.a.a b(Context context, boolean useSystemProperty) {
-        com.facebook.ads.internal.r.a.a request = new com.facebook.ads.internal.r.a.a();
-        a(context, request, useSystemProperty);
+        com.facebook.ads.internal.r.a.a client = new com.facebook.ads.internal.r.a.a();
+        a(context, client, useSystemProperty);
 
         if (!a()) {
-            request.b(c);
-            request.a(b_3);
+            client.b(c);
+            client.a(b_3);
         }
 
-        return request;
+        return client;
     }
 }
