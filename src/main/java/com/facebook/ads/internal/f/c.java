@@ -29,8 +29,8 @@ public class c {
         this.c_3 = context;
     }
 
-    private Bitmap a(String str) {
-        byte[] bytes = com.facebook.ads.internal.s.c.d.a(this.c_3).a(str, (p) null).d();
+    private Bitmap a(String url) {
+        byte[] bytes = com.facebook.ads.internal.s.c.d.a(this.c_3).a(url, (p) null).d();
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 
@@ -55,14 +55,14 @@ public class c {
         }
     }
 
-    private void a(String str, Bitmap bitmap) {
+    private void a(String url, Bitmap bitmap) {
         if (bitmap == null) {
             a((Throwable) null);
             return;
         }
         ByteArrayOutputStream byteArrayOutputStream = null;
         FileOutputStream fileOutputStream = null;
-        File file = new File(this.c_3.getCacheDir(), str.hashCode() + StringDecoder.decode(""));
+        File file = new File(this.c_3.getCacheDir(), url.hashCode() + StringDecoder.decode(""));
         try {
             byteArrayOutputStream = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
@@ -79,7 +79,7 @@ public class c {
             a(e);
         } catch (IOException e) {
             a(e);
-            Log.e(a_4, StringDecoder.decode("") + str + StringDecoder.decode(""), e);
+            Log.e(a_4, StringDecoder.decode("") + url + StringDecoder.decode(""), e);
         } catch (OutOfMemoryError e) {
             a(e);
             Log.e(a_4, StringDecoder.decode(""), e);
@@ -93,36 +93,36 @@ public class c {
         com.facebook.ads.internal.s.d.a.a(this.c_3, StringDecoder.decode(""), com.facebook.ads.internal.s.d.b.G, new com.facebook.ads.internal.protocol.b(AdErrorType.C, AdErrorType.C.b(), th));
     }
 
-    private boolean a(int i, int i2) {
-        return i > 0 && i2 > 0 && com.facebook.ads.internal.n.SettingsStore.isFlagLowerE(this.c_3);
+    private boolean a(int width, int height) {
+        return width > 0 && height > 0 && com.facebook.ads.internal.n.SettingsStore.isFlagLowerE(this.c_3);
     }
 
-    private Bitmap b(String str, int i, int i2) {
+    private Bitmap b(String url, int width, int height) {
         Bitmap decodeStream;
         try {
-            if (a(i, i2)) {
-                decodeStream = com.facebook.ads.internal.s.b.c.a(str.substring(StringDecoder.decode("").length()), i, i2);
+            if (a(width, height)) {
+                decodeStream = com.facebook.ads.internal.s.b.c.a(url.substring(StringDecoder.decode("").length()), width, height);
             } else {
-                FileInputStream fileInputStream = new FileInputStream(str.substring(StringDecoder.decode("").length()));
+                FileInputStream fileInputStream = new FileInputStream(url.substring(StringDecoder.decode("").length()));
                 decodeStream = BitmapFactory.decodeStream(fileInputStream, null, null);
                 a(fileInputStream);
             }
-            a(str, decodeStream);
+            a(url, decodeStream);
             return decodeStream;
         } catch (IOException e) {
-            Log.e(a_4, StringDecoder.decode("") + str + StringDecoder.decode(""), e);
+            Log.e(a_4, StringDecoder.decode("") + url + StringDecoder.decode(""), e);
             return null;
         }
     }
 
-    private Bitmap c(String str, int i, int i2) {
+    private Bitmap c(String url, int width, int height) {
         Bitmap decodeStream;
-        if (str.startsWith(StringDecoder.decode(""))) {
+        if (url.startsWith(StringDecoder.decode(""))) {
             InputStream inputStream = null;
             try {
-                inputStream = this.c_3.getAssets().open(str.substring(9, str.length()));
-                if (a(i, i2)) {
-                    decodeStream = com.facebook.ads.internal.s.b.c.a(inputStream, i, i2);
+                inputStream = this.c_3.getAssets().open(url.substring(9, url.length()));
+                if (a(width, height)) {
+                    decodeStream = com.facebook.ads.internal.s.b.c.a(inputStream, width, height);
                 } else {
                     decodeStream = BitmapFactory.decodeStream(inputStream);
                 }
@@ -137,44 +137,44 @@ public class c {
                     a(inputStream);
                 }
             }
-            a(str, decodeStream);
+            a(url, decodeStream);
             return decodeStream;
         } else {
-            if (a(i, i2)) {
+            if (a(width, height)) {
                 try {
-                    decodeStream = d(str, i, i2);
-                    a(str, decodeStream);
+                    decodeStream = d(url, width, height);
+                    a(url, decodeStream);
                     return decodeStream;
                 } catch (IOException e) {
                     a(e);
                 }
             }
-            decodeStream = a(str);
-            a(str, decodeStream);
+            decodeStream = a(url);
+            a(url, decodeStream);
             return decodeStream;
         }
     }
 
-    private Bitmap d(String str, int i, int i2) throws IOException {
-        HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(str).openConnection();
+    private Bitmap d(String url, int width, int height) throws IOException {
+        HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(url).openConnection();
         httpURLConnection.setDoInput(true);
         httpURLConnection.connect();
         InputStream inputStream = null;
         try {
             inputStream = httpURLConnection.getInputStream();
-            return com.facebook.ads.internal.s.b.c.a(inputStream, i, i2);
+            return com.facebook.ads.internal.s.b.c.a(inputStream, width, height);
         } finally {
             a(inputStream);
             httpURLConnection.disconnect();
         }
     }
 
-    public Bitmap a(String str, int i, int i2) {
-        File file = new File(this.c_3.getCacheDir(), str.hashCode() + StringDecoder.decode(""));
+    public Bitmap a(String url, int width, int height) {
+        File file = new File(this.c_3.getCacheDir(), url.hashCode() + StringDecoder.decode(""));
         if (!file.exists()) {
-            return str.startsWith(StringDecoder.decode("")) ? b(str, i, i2) : c(str, i, i2);
+            return url.startsWith(StringDecoder.decode("")) ? b(url, width, height) : c(url, width, height);
         } else {
-            return a(i, i2) ? com.facebook.ads.internal.s.b.c.a(file.getAbsolutePath(), i, i2) : BitmapFactory.decodeFile(file.getAbsolutePath());
+            return a(width, height) ? com.facebook.ads.internal.s.b.c.a(file.getAbsolutePath(), width, height) : BitmapFactory.decodeFile(file.getAbsolutePath());
         }
     }
 }
