@@ -84,7 +84,7 @@ public class b extends RelativeLayout {
     // create the text view layout params
     RelativeLayout.LayoutParams textLayoutParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 
-    boolean collapsed = true;
+    boolean startExpanded = true;
     if (iconData != null && showIcon) {
       ImageView iconView = addIconView(iconData);
       textLayoutParams.addRule(ALIGN_PARENT_RIGHT, iconView.getId());
@@ -93,9 +93,9 @@ public class b extends RelativeLayout {
       layoutParams.width = Math.round((4 + iconData.b()) * density);
       layoutParams.height = Math.round((2 + iconData.c()) * density);
       // we are in the collapsed state at this point
-      collapsed = false;
+      startExpanded = false;
     }
-    expanded = collapsed;
+    expanded = startExpanded;
 
     setLayoutParams(layoutParams);
     // position the bounder box for the text
