@@ -6,7 +6,7 @@ import android.content.Context;
 import com.ads.AppContextHolder;
 import com.mivivia.app.tools.translator.StringDecoder;
 import com.umeng.analytics.MobclickAgent;
-import com.umeng.commonsdk.a_2;
+import com.umeng.commonsdk.UMConfigure;
 
 import java.util.HashMap;
 
@@ -25,9 +25,9 @@ public final class AnalyticsHelper {
 
     public final void init(Context context) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(""));
-        a_2.a(context, APP_KEY, CHANNEL, 1, null);
-        a_2.a(false);
-        a_2.b(true);
+        UMConfigure.init(context, APP_KEY, CHANNEL, 1, null);
+        UMConfigure.a(false);
+        UMConfigure.b(true);
         MobclickAgent.a(context, MobclickAgent.EScenarioType.a);
         MobclickAgent.a(false);
     }

@@ -15,7 +15,7 @@ import com.ads.model.AdPlacement;
 import com.mivivia.app.tools.translator.StringDecoder;
 import com.mivivia.app.tools.translator.selectlanguage.SelectLanguageActivity;
 import com.umeng.analytics.MobclickAgent;
-import com.umeng.commonsdk.a_2;
+import com.umeng.commonsdk.UMConfigure;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -50,7 +50,7 @@ public class AnalyticsTest {
     @Test
     public void theAppsStartInitsUmengWithLoggingOffAndEncryptionOn() throws Exception {
         // Undo what this process's earlier starts set, then start the app again
-        a_2.a(true);
+        UMConfigure.a(true);
         set(com.umeng.commonsdk.statistics.e.class, "c", false);
         set(com.umeng.commonsdk.stateless.a.class, "b_3", false);
         set(MobclickAgent.class, "f", null);
@@ -60,13 +60,13 @@ public class AnalyticsTest {
 
         app.onCreate();
 
-        assertFalse(a_2.a());
+        assertFalse(UMConfigure.a());
         assertFalse(com.umeng.commonsdk.statistics.a.d.a);
         assertEquals(true, get(com.umeng.commonsdk.statistics.e.class, "c"));
         assertEquals(true, get(com.umeng.commonsdk.stateless.a.class, "b_3"));
         assertSame(MobclickAgent.EScenarioType.a, get(MobclickAgent.class, "f"));
         assertEquals(false, get(MobclickAgent.class, "g"));
-        // a_2 ran its channel step: the channel version (hidden default, "") is stored
+        // UMConfigure ran its channel step: the channel version (hidden default, "") is stored
         assertEquals(StringDecoder.decode(""), com.umeng.commonsdk.c.a.c(app));
     }
 

@@ -3,7 +3,7 @@ package com.umeng.commonsdk.a;
 import android.text.TextUtils;
 
 import com.mivivia.app.tools.translator.StringDecoder;
-import com.umeng.commonsdk.a_2;
+import com.umeng.commonsdk.UMConfigure;
 
 public class e {
 
@@ -51,7 +51,7 @@ public class e {
     public static void a(String prefix, String value, int mode,
                          String key, String[] replaceFrom, String[] replaceTo) {
         try {
-            if (!a_2.a()) {
+            if (!UMConfigure.a()) {
                 return;
             }
 
@@ -110,7 +110,7 @@ public class e {
                          String[] replaceFrom1, String[] replaceTo1,
                          String[] replaceFrom2, String[] replaceTo2) {
         try {
-            if (!a_2.a()) {
+            if (!UMConfigure.a()) {
                 return;
             }
 

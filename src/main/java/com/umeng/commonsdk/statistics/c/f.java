@@ -156,10 +156,10 @@ public class f {
             }
         } catch (SSLHandshakeException ex) {
             com.umeng.commonsdk.statistics.a.d.b(StringDecoder.decode(""));
-            com.umeng.commonsdk.a_2.a_4.a(StringDecoder.decode(""), 2, StringDecoder.decode(""));
+            com.umeng.commonsdk.UMConfigure.a_4.a(StringDecoder.decode(""), 2, StringDecoder.decode(""));
         } catch (UnknownHostException ex) {
             com.umeng.commonsdk.statistics.a.d.b(StringDecoder.decode(""));
-            com.umeng.commonsdk.a_2.a_4.a(StringDecoder.decode(""), 2, StringDecoder.decode(""));
+            com.umeng.commonsdk.UMConfigure.a_4.a(StringDecoder.decode(""), 2, StringDecoder.decode(""));
         } catch (Throwable th) {
             t.a(c_3, th);
         } finally {

@@ -15,7 +15,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public class a_2 {
+public class UMConfigure {
 
     private static final String b = StringDecoder.decode(""); //$NON-NLS-1$
 
@@ -81,7 +81,7 @@ public class a_2 {
         return method;
     }
 
-    public static void a(Context context, String channel, String channelVersion, int mode, String appKey) {
+    public static void init(Context context, String channel, String channelVersion, int mode, String appKey) {
         try {
             if (c) {
                 Log.i(b, StringDecoder.decode("")); //$NON-NLS-1$
