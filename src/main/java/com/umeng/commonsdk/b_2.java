@@ -7,7 +7,7 @@ import com.mivivia.app.tools.translator.StringDecoder;
 import com.umeng.commonsdk.framework.UMLogDataProtocol;
 import com.umeng.commonsdk.framework.c;
 import com.umeng.commonsdk.framework.e;
-import com.umeng.commonsdk.statistics.logging.Logger2;
+import com.umeng.commonsdk.statistics.logging.Logger;
 
 public class b_2 {
 
@@ -36,7 +36,7 @@ public class b_2 {
                 a_4 = true;
             }
         } catch (Throwable t) {
-            Logger2.infoFormat(StringDecoder.decode(""), 
+            Logger.errorFormat(StringDecoder.decode(""), 
                 StringDecoder.decode("") + t.getMessage());
         }
     }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.mivivia.app.tools.translator.StringDecoder;
 import com.umeng.commonsdk.framework.UMLogDataProtocol;
-import com.umeng.commonsdk.statistics.logging.Logger2;
+import com.umeng.commonsdk.statistics.logging.Logger;
 
 import org.json.JSONObject;
 
@@ -23,12 +23,12 @@ public class b implements UMLogDataProtocol {
     // Dispatches a command code to optional SDK modules that are looked up by reflection.
     @Override
     public void a(Object obj, int command) {
-        Logger2.debugFormat(StringDecoder.decode(""), StringDecoder.decode(""));
+        Logger.infoFormat(StringDecoder.decode(""), StringDecoder.decode(""));
         Class cls;
         switch (command) {
             case 32769:
                 try {
-                    Logger2.debugFormat(StringDecoder.decode(""), StringDecoder.decode(""));
+                    Logger.infoFormat(StringDecoder.decode(""), StringDecoder.decode(""));
                     try {
                         cls = Class.forName(StringDecoder.decode(""));
                         if (cls != null) {
@@ -43,7 +43,7 @@ public class b implements UMLogDataProtocol {
                     return;
                 }
             case 32771:
-                Logger2.debugFormat(StringDecoder.decode(""), StringDecoder.decode("") + obj.toString());
+                Logger.infoFormat(StringDecoder.decode(""), StringDecoder.decode("") + obj.toString());
                 try {
                     cls = Class.forName(StringDecoder.decode(""));
                     if (cls != null) {
@@ -55,7 +55,7 @@ public class b implements UMLogDataProtocol {
                     return;
                 }
             case 32772:
-                Logger2.debugFormat(StringDecoder.decode(""), StringDecoder.decode("") + obj.toString());
+                Logger.infoFormat(StringDecoder.decode(""), StringDecoder.decode("") + obj.toString());
                 try {
                     cls = Class.forName(StringDecoder.decode(""));
                     if (cls != null) {
@@ -108,7 +108,7 @@ public class b implements UMLogDataProtocol {
                 return;
             case 32777:
                 try {
-                    Logger2.debugFormat(StringDecoder.decode(""), StringDecoder.decode(""));
+                    Logger.infoFormat(StringDecoder.decode(""), StringDecoder.decode(""));
                     JSONObject header = new JSONObject();
                     header.put(StringDecoder.decode(""), StringDecoder.decode(""));
                     JSONObject body = new JSONObject();
@@ -116,7 +116,7 @@ public class b implements UMLogDataProtocol {
                     body.put(StringDecoder.decode(""), content);
                     JSONObject result = com.umeng.commonsdk.framework.a.a(this.a_4, header, body);
                     if (result != null && !result.has(StringDecoder.decode(""))) {
-                        Logger2.debugFormat(StringDecoder.decode(""), StringDecoder.decode(""));
+                        Logger.infoFormat(StringDecoder.decode(""), StringDecoder.decode(""));
                     }
                     return;
                 } catch (Exception e) {

@@ -12,7 +12,7 @@ import com.umeng.commonsdk.statistics.internal.Listener;
 import com.umeng.commonsdk.statistics.internal.Observer;
 import com.umeng.commonsdk.statistics.proto.Profile;
 import com.umeng.commonsdk.statistics.proto.ProfileEntry;
-import com.umeng.commonsdk.statistics.logging.Logger2;
+import com.umeng.commonsdk.statistics.logging.Logger;
 import com.umeng.commonsdk.statistics.a.d;
 
 import java.io.File;
@@ -327,7 +327,7 @@ public class IdentityStore {
                     String value = entry.getValue();
 
                     if (!TextUtils.isEmpty(key) && listeners.containsKey(key)) {
-                        Logger2.info(
+                        Logger.info(
                                 StringDecoder.decode("") + key + StringDecoder.decode("") + value
                         );
 

@@ -9,7 +9,7 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.Formatter;
 
-public class Logger2 {
+public class Logger {
 
     private static String tag = StringDecoder.decode("");
 
@@ -27,13 +27,12 @@ public class Logger2 {
         }
     }
 
-    public static void debugFormat(String template, Object... args) {
+    public static void infoFormat(String template, Object... args) {
         try {
             if (template.contains(StringDecoder.decode(""))) {
                 Formatter formatter = new Formatter();
                 formatter.format(template, args);
-                String s = formatter.toString();
-                info(tag, s, null);
+                info(tag, formatter.toString(), null);
             } else {
                 String result = "";
                 if (args != null) {
@@ -66,13 +65,12 @@ public class Logger2 {
         }
     }
 
-    public static void infoFormat(String str, Object... args) {
+    public static void errorFormat(String str, Object... args) {
         try {
             if (str.contains(StringDecoder.decode(""))) {
                 Formatter formatter = new Formatter();
                 formatter.format(str, args);
-                String s = formatter.toString();
-                error(tag, s, null);
+                error(tag, formatter.toString(), null);
             } else {
                 String result = "";
                 if (args != null) {
