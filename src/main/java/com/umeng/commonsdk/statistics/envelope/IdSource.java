@@ -14,18 +14,18 @@ public abstract class IdSource {
     private final String key;
     private ProfileState state;
     private final int maxRecords;
-    private final int maxFailures;
+    private final int maxChanges;
 
     public IdSource(String key) {
         this.maxRecords = 10;
-        this.maxFailures = 20;
+        this.maxChanges = 20;
         this.key = key;
     }
 
     private boolean appendRecordIfChanged() {
         String current = this.state == null ? null : this.state.getValue();
 
-        int failures = this.state == null ? 0 : this.state.getCount();
+        int changes = this.state == null ? 0 : this.state.getCount();
 
         String newValue = this.normalizeValue(this.f());
         if (newValue == null) {
@@ -39,7 +39,7 @@ public abstract class IdSource {
 
             s.setValue(newValue);
             s.setTimestamp(System.currentTimeMillis());
-            s.setCount(failures + 1);
+            s.setCount(changes + 1);
             ProfileRecord r = new ProfileRecord();
             r.setKey(this.key);
             r.setValue(newValue);
@@ -109,7 +109,7 @@ public abstract class IdSource {
     public abstract String f();
 
     public boolean isWithinLimit() {
-        return this.state == null || this.state.getCount() <= this.maxFailures;
+        return this.state == null || this.state.getCount() <= this.maxChanges;
     }
 
     public ProfileState getState() {
