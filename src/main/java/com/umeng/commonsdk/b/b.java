@@ -100,7 +100,7 @@ public class b implements UMLogDataProtocol {
                     return;
                 }
             case 32776:
-                SharedPreferences sharedPreferences = this.a_4.getApplicationContext().getSharedPreferences(b, 0);
+                SharedPreferences sharedPreferences = this.a_4.getApplicationContext().getSharedPreferences(b, Context.MODE_PRIVATE);
                 if (sharedPreferences != null) {
                     sharedPreferences.edit().putString(c, (String) obj).commit();
                     return;

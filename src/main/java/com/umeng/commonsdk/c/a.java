@@ -32,7 +32,7 @@ public class a {
             return null;
         }
         try {
-            SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(d_3, 0);
+            SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(d_3, Context.MODE_PRIVATE);
             if (sharedPreferences != null) {
                 return sharedPreferences.getString(f, null);
             }
@@ -55,7 +55,7 @@ public class a {
     public static void a(Context context, String str) {
         if (context != null && str != null) {
             try {
-                SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(d_3, 0);
+                SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(d_3, Context.MODE_PRIVATE);
                 if (sharedPreferences != null) {
                     sharedPreferences.edit().putString(f, str).commit();
                 }
@@ -77,7 +77,7 @@ public class a {
         String str = null;
         if (context != null) {
             try {
-                SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(d_3, 0);
+                SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(d_3, Context.MODE_PRIVATE);
                 if (sharedPreferences != null) {
                     str = sharedPreferences.getString(e, null);
                 }
@@ -99,7 +99,7 @@ public class a {
     public static synchronized void b(Context context, String str) {
         if (!(context == null || str == null)) {
             try {
-                SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(d_3, 0);
+                SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(d_3, Context.MODE_PRIVATE);
                 if (sharedPreferences != null) {
                     sharedPreferences.edit().putString(e, str).commit();
                 }
@@ -122,7 +122,7 @@ public class a {
             return null;
         }
         try {
-            SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(d_3, 0);
+            SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(d_3, Context.MODE_PRIVATE);
             if (sharedPreferences != null) {
                 return sharedPreferences.getString(g, null);
             }
@@ -145,7 +145,7 @@ public class a {
     public static void c(Context context, String str) {
         if (context != null && str != null) {
             try {
-                SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(d_3, 0);
+                SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(d_3, Context.MODE_PRIVATE);
                 if (sharedPreferences != null) {
                     sharedPreferences.edit().putString(g, str).commit();
                 }
@@ -271,7 +271,7 @@ public class a {
 
     public static String g(Context context) {
         try {
-            ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128);
+            ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             if (applicationInfo == null) {
                 return null;
             }
@@ -289,7 +289,7 @@ public class a {
 
     public static String h(Context context) {
         try {
-            ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128);
+            ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             if (applicationInfo == null || applicationInfo.metaData == null) {
                 return null;
             }

@@ -136,7 +136,7 @@ public class a {
         Cipher cipher = Cipher.getInstance(StringDecoder.decode(""));
         SecretKeySpec secretKey = new SecretKeySpec(secretKeyBytes, StringDecoder.decode(""));
         IvParameterSpec iv = new IvParameterSpec(d_3);
-        cipher.init(1, secretKey, iv);
+        cipher.init(Cipher.ENCRYPT_MODE, secretKey, iv);
         byte[] encryptedData = cipher.doFinal(dataBytes);
 
         return encryptedData;
@@ -165,7 +165,7 @@ public class a {
         Cipher cipher = Cipher.getInstance(StringDecoder.decode(""));
         SecretKeySpec secretKey = new SecretKeySpec(secretKeyBytes, StringDecoder.decode(""));
         IvParameterSpec iv = new IvParameterSpec(d_3);
-        cipher.init(2, secretKey, iv);
+        cipher.init(Cipher.DECRYPT_MODE, secretKey, iv);
         byte[] decryptedData = cipher.doFinal(encryptedData);
 
         return decryptedData;

@@ -134,8 +134,8 @@ public class b {
     // Device serial; on API 26+ it is looked up by reflection.
     public static String a() {
         String serial = null;
-        if (Build.VERSION.SDK_INT >= 9) {
-            if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 try {
                     Class<?> c = Class.forName(StringDecoder.decode(""));
                     Method get = c.getMethod(StringDecoder.decode(""));
@@ -155,7 +155,7 @@ public class b {
             try {
                 TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(StringDecoder.decode(""));
                 if (telephonyManager != null && a(context, StringDecoder.decode(""))) {
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         try {
                             Method idGetter = telephonyManager.getClass().getMethod(StringDecoder.decode(""));
                             idGetter.setAccessible(true);
@@ -219,19 +219,19 @@ public class b {
         if (context == null) {
             return false;
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 Class<?> checkerClass = Class.forName(StringDecoder.decode(""));
                 Method checkMethod = checkerClass.getMethod(StringDecoder.decode(""), String.class);
 
                 int result = (Integer) checkMethod.invoke(context, permission);
-                return result == 0;
+                return result == PackageManager.PERMISSION_GRANTED;
             } catch (Throwable ignored) {
             }
             return false;
         } else {
             PackageManager pm = context.getPackageManager();
-            return pm.checkPermission(permission, context.getPackageName()) == 0;
+            return pm.checkPermission(permission, context.getPackageName()) == PackageManager.PERMISSION_GRANTED;
         }
     }
 
@@ -407,8 +407,8 @@ public class b {
 
     private static String e() {
         String serialType = "";
-        if (Build.VERSION.SDK_INT >= 9) {
-            if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 try {
                     Class<?> c = Class.forName(StringDecoder.decode(""));
                     Method get = c.getMethod(StringDecoder.decode(""));
@@ -508,7 +508,7 @@ public class b {
         String ret;
 
 
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 
             ret = C(context);
             if (!TextUtils.isEmpty(ret)) {
@@ -531,7 +531,7 @@ public class b {
 
             return e();
         } else {
-            if (Build.VERSION.SDK_INT == 23) { // android 6
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.M) { // android 6
                 ret = C(context);
                 if (!TextUtils.isEmpty(ret)) {
                     return ret;
@@ -595,7 +595,7 @@ public class b {
         }
         String ret = "";
 
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             ret = Settings.Secure.getString(context.getContentResolver(), StringDecoder.decode(""));
             if (a_2.f)
                 d.a(a_4, StringDecoder.decode("") + ret);
@@ -618,7 +618,7 @@ public class b {
             ret = C(context);
             return ret;
 
-        } else if (Build.VERSION.SDK_INT == 23) { // android 6
+        } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.M) { // android 6
             ret = Settings.Secure.getString(context.getContentResolver(), StringDecoder.decode(""));
             if (a_2.f)
                 d.a(a_4, StringDecoder.decode("") + ret);
@@ -982,8 +982,8 @@ public class b {
             return "";
         }
         String address = "";
-        if (Build.VERSION.SDK_INT >= 23) {
-            if (Build.VERSION.SDK_INT == 23) { // android 6
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.M) { // android 6
                 address = c();
                 if (!TextUtils.isEmpty(address)) {
                     return address;
@@ -1044,8 +1044,8 @@ public class b {
 
                 try {
                     //get device serial via reflect
-                    if (Build.VERSION.SDK_INT >= 9) {
-                        if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             Class<?> c = Class.forName(StringDecoder.decode(""));
                             Method get = c.getMethod(StringDecoder.decode(""));
                             ret = (String) get.invoke(c);

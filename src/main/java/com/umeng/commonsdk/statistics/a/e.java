@@ -1,6 +1,7 @@
 package com.umeng.commonsdk.statistics.a;
 
 import android.content.Context;
+import android.text.format.DateUtils;
 
 public class e {
     public e() {
@@ -110,7 +111,7 @@ public class e {
 
         public e_2(com.umeng.commonsdk.statistics.c.b statsStore) {
             super();
-            this.a_4 = 86400000L;
+            this.a_4 = DateUtils.DAY_IN_MILLIS;
             this.b_3 = statsStore;
         }
 
@@ -130,7 +131,7 @@ public class e {
 
         static {
             a_4 = 90000L;
-            b_3 = 86400000L;
+            b_3 = DateUtils.DAY_IN_MILLIS;
         }
 
         public d(com.umeng.commonsdk.statistics.c.b statsStore, long initialIntervalMs) {

@@ -53,7 +53,7 @@ public class f {
             b waiter = new b();
             Intent intent = new Intent(StringDecoder.decode(""));
             intent.setPackage(StringDecoder.decode(""));
-            if(!context.bindService(intent, ((ServiceConnection)waiter), 1)) {
+            if(!context.bindService(intent, waiter, Context.BIND_AUTO_CREATE)) {
                 throw new IOException(StringDecoder.decode(""));
             } else {
                 try {
@@ -62,7 +62,7 @@ public class f {
                 } catch(Exception e) {
                     throw e;
                 } finally {
-                    context.unbindService(((ServiceConnection)waiter));
+                    context.unbindService(waiter);
                 }
             }
         } catch(Throwable t) {

@@ -11,6 +11,7 @@ import java.io.DataOutputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 
@@ -99,7 +100,7 @@ public class u
       wr.writeBytes(urlParams.toString());
       wr.flush();
       int code = httpUrlConnection.getResponseCode();
-      if (code == 200)
+      if (code == HttpURLConnection.HTTP_OK)
       {
         inputStream = httpUrlConnection.getInputStream();
         br = new BufferedReader(new InputStreamReader(inputStream));

@@ -9,6 +9,6 @@ public class a {
     private static final String a = StringDecoder.decode("");
 
     public static SharedPreferences a(Context context) {
-        return context != null ? context.getSharedPreferences(a, 0) : null;
+        return context != null ? context.getSharedPreferences(a, Context.MODE_PRIVATE) : null;
     }
 }

@@ -73,7 +73,7 @@ public class d {
     }
 
     public void b(String str) {
-        String prefix = str.substring(0, str.indexOf(95));
+        String prefix = str.substring(0, str.indexOf('_'));
         d(prefix);
         c(prefix);
     }

@@ -1,6 +1,7 @@
 package com.umeng.commonsdk.statistics.c;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.text.TextUtils;
@@ -15,6 +16,7 @@ import com.umeng.commonsdk.statistics.c_2;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.net.URL;
@@ -75,14 +77,14 @@ public class f {
 
     // true when requests should go through the HTTP proxy
     private boolean c() {
-        if (this.c_3.getPackageManager().checkPermission(StringDecoder.decode(""), this.c_3.getPackageName()) != 0) {
+        if (this.c_3.getPackageManager().checkPermission(StringDecoder.decode(""), this.c_3.getPackageName()) != PackageManager.PERMISSION_GRANTED) {
             return false;
         }
         try {
             ConnectivityManager connectivityManager = (ConnectivityManager) this.c_3.getSystemService(StringDecoder.decode(""));
             if (com.umeng.commonsdk.statistics.a.b.a(this.c_3, StringDecoder.decode(""))) {
                 NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
-                if (!(activeNetworkInfo == null || activeNetworkInfo.getType() == 1)) {
+                if (!(activeNetworkInfo == null || activeNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI)) {
                     String extraInfo = activeNetworkInfo.getExtraInfo();
                     if (extraInfo != null) {
                         return extraInfo.equals(StringDecoder.decode("")) || extraInfo.equals(StringDecoder.decode("")) || extraInfo.equals(StringDecoder.decode(""));
@@ -144,7 +146,7 @@ public class f {
             if (a_2.f) {
                 com.umeng.commonsdk.statistics.a.d.b(StringDecoder.decode("") + responseCode + StringDecoder.decode("") + headerMatches);
             }
-            if (responseCode == 200 && headerMatches) {
+            if (responseCode == HttpURLConnection.HTTP_OK && headerMatches) {
                 com.umeng.commonsdk.statistics.a.d.b(StringDecoder.decode("") + responseCode);
                 h.a(StringDecoder.decode(""), StringDecoder.decode("") + responseCode + StringDecoder.decode("") + endpoint);
                 InputStream inputStream = httpsURLConnection.getInputStream();

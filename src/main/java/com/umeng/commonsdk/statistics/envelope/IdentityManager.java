@@ -3,6 +3,7 @@ package com.umeng.commonsdk.statistics.envelope;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 
 import com.mivivia.app.tools.translator.StringDecoder;
 import com.umeng.commonsdk.proguard.Deserializer;
@@ -45,7 +46,7 @@ public class IdentityManager {
         this.file = new File(ctx.getFilesDir(), StringDecoder.decode(""));
 
         // Default refresh interval: 24 hours
-        this.intervalMillis = 86400000L;
+        this.intervalMillis = DateUtils.DAY_IN_MILLIS;
 
         // Load keys of providers blocked earlier
         this.blocklist = new ProviderBlocklist(ctx);

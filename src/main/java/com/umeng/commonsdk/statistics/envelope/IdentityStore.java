@@ -232,8 +232,7 @@ public class IdentityStore {
 
     public byte[] encodeEntry(ProfileEntry entry) {
         ByteBuffer buffer = ByteBuffer.allocate(8);
-        ByteOrder byteOrder = null;
-        buffer.order(byteOrder);
+        buffer.order(ByteOrder.LITTLE_ENDIAN);
         buffer.putLong(entry.getTimestamp());
         byte[] timestampBytes = buffer.array();
 
