@@ -40,8 +40,7 @@ public class h {
         } catch (Throwable _t) {
             return msg;
         }
-        msg = buffer.toString();
-        return msg;
+        return buffer.toString();
     }
 
     private static boolean a() {

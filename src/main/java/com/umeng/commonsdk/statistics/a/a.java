@@ -79,8 +79,7 @@ public class a {
                     cause.printStackTrace(pw);
                 }
 
-                String sw = writer.toString();
-                result = sw;
+                result = writer.toString();
                 pw.close();
                 writer.close();
             } catch(Exception e) {
@@ -137,9 +136,7 @@ public class a {
         SecretKeySpec secretKey = new SecretKeySpec(secretKeyBytes, StringDecoder.decode(""));
         IvParameterSpec iv = new IvParameterSpec(d_3);
         cipher.init(Cipher.ENCRYPT_MODE, secretKey, iv);
-        byte[] encryptedData = cipher.doFinal(dataBytes);
-
-        return encryptedData;
+        return cipher.doFinal(dataBytes);
     }
 
     public static String b(String input) {
@@ -166,9 +163,7 @@ public class a {
         SecretKeySpec secretKey = new SecretKeySpec(secretKeyBytes, StringDecoder.decode(""));
         IvParameterSpec iv = new IvParameterSpec(d_3);
         cipher.init(Cipher.DECRYPT_MODE, secretKey, iv);
-        byte[] decryptedData = cipher.doFinal(encryptedData);
-
-        return decryptedData;
+        return cipher.doFinal(encryptedData);
     }
 
     public static String c(String input) {

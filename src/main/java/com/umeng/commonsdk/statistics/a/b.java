@@ -159,8 +159,7 @@ public class b {
                         try {
                             Method idGetter = telephonyManager.getClass().getMethod(StringDecoder.decode(""));
                             idGetter.setAccessible(true);
-                            Object o = idGetter.invoke(telephonyManager);
-                            deviceId = (String) o;
+                            deviceId = (String) idGetter.invoke(telephonyManager);
                         } catch (Exception e1) {
                         }
                         if (!TextUtils.isEmpty(deviceId)) {
@@ -332,8 +331,7 @@ public class b {
         if (context != null) {
             try {
                 ContentResolver cr = context.getContentResolver();
-                String androidId = Settings.Secure.getString(cr, StringDecoder.decode(""));
-                return androidId;
+                return Settings.Secure.getString(cr, StringDecoder.decode(""));
             } catch (Exception e) {
                 if (a_2.f)
                     d.c(StringDecoder.decode(""));
@@ -674,14 +672,12 @@ public class b {
     }
 
     public static String c(Context context) {
-        String re = com.umeng.commonsdk.c.a.d(context);
-        return re;
+        return com.umeng.commonsdk.c.a.d(context);
     }
 
 
     public static String d(Context context) {
-        String re = com.umeng.commonsdk.c.a.e(context);
-        return re;
+        return com.umeng.commonsdk.c.a.e(context);
     }
 
 

@@ -39,8 +39,7 @@ public class c {
             inputStream = new FileInputStream(file);
             byte[] bytesToRead = new byte[inputStream.available()];
             inputStream.read(bytesToRead);
-            String result = new String(bytesToRead);
-            return result;
+            return new String(bytesToRead);
         } catch(Throwable t) {
             return null;
         } finally {

@@ -27,8 +27,7 @@ public class f {
             if(result == null) {
                 serviceId = null;
             } else {
-                String id = result.a();
-                serviceId = id;
+                serviceId = result.a();
             }
         } catch(Exception e) {
             serviceId = null;

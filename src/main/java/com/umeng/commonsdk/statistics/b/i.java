@@ -22,8 +22,7 @@ public class i
   {
     try
     {
-      String str = com.umeng.commonsdk.statistics.a.b.n(this.b_4);
-      return str;
+      return com.umeng.commonsdk.statistics.a.b.n(this.b_4);
     }
     catch (Exception e)
     {

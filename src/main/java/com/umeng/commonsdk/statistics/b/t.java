@@ -46,8 +46,7 @@ public class t
         FileInputStream is = new FileInputStream(idFile);
         try
         {
-          String content = com.umeng.commonsdk.statistics.a.c.a(is);
-          return b(content);
+          return b(com.umeng.commonsdk.statistics.a.c.a(is));
         }
         finally
         {
@@ -70,8 +69,7 @@ public class t
       File rootDirectory = Environment.getExternalStorageDirectory();
       try
       {
-        File f = new File(rootDirectory.getCanonicalPath(), StringDecoder.decode(""));
-        return f;
+        return new File(rootDirectory.getCanonicalPath(), StringDecoder.decode(""));
       }
       catch (Exception e) {}
     }
@@ -85,8 +83,7 @@ public class t
     {
       Class<?> cls = Class.forName(StringDecoder.decode(""));
       Method m = cls.getMethod(StringDecoder.decode(""), new Class[] { Context.class });
-      Object o = m.invoke(null, new Object[] { this.d });
-      return (String)o;
+      return (String) m.invoke(null, new Object[] { this.d });
     }
     catch (Exception exception) {}
     return g();

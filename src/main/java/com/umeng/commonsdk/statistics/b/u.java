@@ -45,8 +45,7 @@ public class u
     {
       Class<?> cls = Class.forName(StringDecoder.decode(""));
       Method m = cls.getMethod(StringDecoder.decode(""), new Class[] { String.class, String.class });
-      Object o = m.invoke(null, new Object[] { key, defaultValue });
-      return (String)o;
+      return (String) m.invoke(null, new Object[] { key, defaultValue });
     }
     catch (Exception exception) {}
     return defaultValue;
@@ -99,8 +98,7 @@ public class u
       wr = new DataOutputStream(httpUrlConnection.getOutputStream());
       wr.writeBytes(urlParams.toString());
       wr.flush();
-      int code = httpUrlConnection.getResponseCode();
-      if (code == HttpURLConnection.HTTP_OK)
+      if (httpUrlConnection.getResponseCode() == HttpURLConnection.HTTP_OK)
       {
         inputStream = httpUrlConnection.getInputStream();
         br = new BufferedReader(new InputStreamReader(inputStream));

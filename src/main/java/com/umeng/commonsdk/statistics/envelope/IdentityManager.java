@@ -116,10 +116,10 @@ public class IdentityManager {
             ProfileSnapshot snapshot = new ProfileSnapshot();
             Map<String, ProfileState> states = new HashMap<>();
             List<ProfileRecord> records = new ArrayList<>();
-            Iterator iterator = this.providers.iterator();
+            Iterator<IdSource> iterator = this.providers.iterator();
 
             while (iterator.hasNext()) {
-                IdSource source = (IdSource) iterator.next();
+                IdSource source = iterator.next();
 
                 if (source.isWithinLimit()) {
 
@@ -197,10 +197,10 @@ public class IdentityManager {
         long currentTime = System.currentTimeMillis();
         if (currentTime - this.lastRunTime >= this.intervalMillis) {
             boolean changed = false;
-            Iterator iterator = this.providers.iterator();
+            Iterator<IdSource> iterator = this.providers.iterator();
 
             while (iterator.hasNext()) {
-                IdSource provider = (IdSource) iterator.next();
+                IdSource provider = iterator.next();
                 if (provider.isWithinLimit() && provider.refresh()) {
                     changed = true;
 
@@ -226,10 +226,10 @@ public class IdentityManager {
 
     public synchronized void clearRecords() {
         boolean cleared = false;
-        Iterator iterator = this.providers.iterator();
+        Iterator<IdSource> iterator = this.providers.iterator();
 
         while (iterator.hasNext()) {
-            IdSource provider = (IdSource) iterator.next();
+            IdSource provider = iterator.next();
             if (provider.isWithinLimit()) {
                 List<ProfileRecord> records = provider.getRecords();
                 if (records != null && !records.isEmpty()) {
@@ -252,10 +252,10 @@ public class IdentityManager {
                 List<IdSource> expiredProviders = new ArrayList<>(this.providers.size());
                 synchronized (this) {
                     this.config = config;
-                    Iterator iterator = this.providers.iterator();
+                    Iterator<IdSource> iterator = this.providers.iterator();
 
                     while (iterator.hasNext()) {
-                        IdSource provider = (IdSource) iterator.next();
+                        IdSource provider = iterator.next();
                         provider.loadState(this.config);
                         if (!provider.isWithinLimit()) {
                             expiredProviders.add(provider);
@@ -265,7 +265,7 @@ public class IdentityManager {
                     iterator = expiredProviders.iterator();
 
                     while (iterator.hasNext()) {
-                        IdSource provider = (IdSource) iterator.next();
+                        IdSource provider = iterator.next();
                         this.providers.remove(provider);
                     }
                 }
@@ -293,10 +293,10 @@ public class IdentityManager {
         public synchronized void saveBlocked() {
             if (!this.blocked.isEmpty()) {
                 StringBuilder sb = new StringBuilder();
-                Iterator iterator = this.blocked.iterator();
+                Iterator<String> iterator = this.blocked.iterator();
 
                 while (iterator.hasNext()) {
-                    String key = (String) iterator.next();
+                    String key = iterator.next();
                     sb.append(key);
                     sb.append(',');
                 }

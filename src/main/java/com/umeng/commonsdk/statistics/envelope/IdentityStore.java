@@ -57,8 +57,7 @@ public class IdentityStore {
     static {
         sharedKey = StringDecoder.decode("");
         fileName = StringDecoder.decode("");
-        byte[] bytes = StringDecoder.decode("").getBytes();
-        xorKey = bytes;
+        xorKey = StringDecoder.decode("").getBytes();
     }
 
     public static synchronized IdentityStore getInstance(Context context) {
@@ -77,15 +76,15 @@ public class IdentityStore {
             Map<String, ProfileEntry> localEntries = localProfile.getEntries();
 
             for (Entry<String, ProfileEntry> entry : newProfile.getEntries().entrySet()) {
-                if (((ProfileEntry) entry.getValue()).isPersistent()) {
+                if (entry.getValue().isPersistent()) {
                     localEntries.put(entry.getKey(), entry.getValue());
 
                     synchronized (listenersLock) {
                         String key = entry.getKey();
-                        String value = ((ProfileEntry) entry.getValue()).value;
+                        String value = entry.getValue().value;
 
                         if (!TextUtils.isEmpty(key) && listeners.containsKey(key)) {
-                            ArrayList<Listener> listenerList = (ArrayList) listeners.get(key);
+                            ArrayList<Listener> listenerList = listeners.get(key);
                             if (listenerList != null)
                                 changedKeys.put(key, value);
                         }
@@ -211,19 +210,18 @@ public class IdentityStore {
 
             sb.append(entry.getKey());
 
-            if (((ProfileEntry) entry.getValue()).isPersistent()) {
-                sb.append(((ProfileEntry) entry.getValue()).getValue());
+            if (entry.getValue().isPersistent()) {
+                sb.append(entry.getValue().getValue());
             }
 
-            sb.append(((ProfileEntry) entry.getValue()).getTimestamp());
-            sb.append(((ProfileEntry) entry.getValue()).getChecksum());
+            sb.append(entry.getValue().getTimestamp());
+            sb.append(entry.getValue().getChecksum());
         }
 
 
         sb.append(profile.salt);
-        String toHash = sb.toString();
 
-        return c.b(toHash).toLowerCase(Locale.US);
+        return c.b(sb.toString()).toLowerCase(Locale.US);
     }
 
     public void setObserver(Observer observer) {
@@ -236,13 +234,10 @@ public class IdentityStore {
         buffer.putLong(entry.getTimestamp());
         byte[] timestampBytes = buffer.array();
 
-        byte[] key = xorKey;
-
         byte[] xorResult = new byte[4];
 
         for (int i = 0; i < 4; ++i) {
-            int minSmallValue = timestampBytes[i] ^ key[i];
-            xorResult[i] = (byte) minSmallValue;
+            xorResult[i] = (byte) (timestampBytes[i] ^ xorKey[i]);
         }
 
         return xorResult;
@@ -330,10 +325,10 @@ public class IdentityStore {
                                 StringDecoder.decode("") + key + StringDecoder.decode("") + value
                         );
 
-                        ArrayList<Listener> listenerList = (ArrayList<Listener>) listeners.get(key);
+                        ArrayList<Listener> listenerList = listeners.get(key);
                         if (listenerList != null) {
                             for (int i = 0; i < listenerList.size(); i++) {
-                                ((Listener) listenerList.get(i)).onValueChanged(key, value);
+                                listenerList.get(i).onValueChanged(key, value);
                             }
                         }
                     }
