@@ -221,9 +221,7 @@ public class UMConfigure {
             }
             com.umeng.commonsdk.statistics.a_2.a(mode);
 
-            if (TextUtils.isEmpty(appKey)) {
-                if (c) {}
-            } else {
+            if (!TextUtils.isEmpty(appKey)) {
                 if (c) {
                     Log.i(b, StringDecoder.decode("") + appKey);
                 }
@@ -390,7 +388,7 @@ public class UMConfigure {
             sdkInfo.append(StringDecoder.decode(""));
         }
         sdkInfo.append(StringDecoder.decode(""));
-        if (!(com.umeng.commonsdk.statistics.b_2.b == 1) && a(StringDecoder.decode("")) != null) {
+        if (com.umeng.commonsdk.statistics.b_2.b != 1 && a(StringDecoder.decode("")) != null) {
             sdkInfo.append(StringDecoder.decode(""));
         }
         if (!TextUtils.isEmpty(sdkInfo)) {

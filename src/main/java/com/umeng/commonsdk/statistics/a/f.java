@@ -43,11 +43,7 @@ public class f {
         }
 
         try {
-            try {
-                context.getPackageManager().getPackageInfo(StringDecoder.decode(""), 0);
-            } catch(Exception e) {
-                throw e;
-            }
+            context.getPackageManager().getPackageInfo(StringDecoder.decode(""), 0);
 
             b waiter = new b();
             Intent intent = new Intent(StringDecoder.decode(""));
@@ -58,8 +54,6 @@ public class f {
                 try {
                     c binderProxy = new c(waiter.a());
                     return new a(binderProxy.a(), binderProxy.a(true));
-                } catch(Exception e) {
-                    throw e;
                 } finally {
                     context.unbindService(waiter);
                 }

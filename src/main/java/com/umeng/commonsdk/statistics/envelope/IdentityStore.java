@@ -138,7 +138,7 @@ public class IdentityStore {
 
         for (Entry<String, ProfileEntry> entry : entries.entrySet()) {
 
-            if (!(entry.getValue()).isPersistent()) {
+            if (!entry.getValue().isPersistent()) {
                 nonPersistentKeys.add(entry.getKey());
             }
         }
