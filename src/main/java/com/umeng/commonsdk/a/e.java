@@ -49,7 +49,7 @@ public class e {
     }
 
     public static void a(String prefix, String value, int mode,
-                         String key, String[] replaceFrom, String[] replaceTo) {
+                         String delimiter, String[] replaceFrom, String[] replaceTo) {
         try {
             if (!UMConfigure.a()) {
                 return;
@@ -81,8 +81,8 @@ public class e {
             d eventWriter = a(mode);
 
             // If a delimiter is provided, split and write each segment
-            if (!TextUtils.isEmpty(key)) {
-                String[] segments = value.split(key);
+            if (!TextUtils.isEmpty(delimiter)) {
+                String[] segments = value.split(delimiter);
                 if (segments == null) {
                     return;
                 }

@@ -54,7 +54,7 @@ public class h {
             Class<?> clazz = Class.forName(StringDecoder.decode(""));
             Method getMethod = clazz.getMethod(StringDecoder.decode(""), String.class, String.class);
             value = (String) getMethod.invoke(null, key, defaultValue);
-        } catch (Throwable e2) {
+        } catch (Throwable ignored) {
         }
         return value;
     }

@@ -36,7 +36,7 @@ public class b implements UMLogDataProtocol {
                             return;
                         }
                         return;
-                    } catch (Throwable th) {
+                    } catch (Throwable ignored) {
                         return;
                     }
                 } catch (Exception e) {
@@ -51,7 +51,7 @@ public class b implements UMLogDataProtocol {
                         return;
                     }
                     return;
-                } catch (Throwable th2) {
+                } catch (Throwable ignored) {
                     return;
                 }
             case 32772:
@@ -63,7 +63,7 @@ public class b implements UMLogDataProtocol {
                         return;
                     }
                     return;
-                } catch (Throwable th3) {
+                } catch (Throwable ignored) {
                     return;
                 }
             case 32773:
@@ -74,7 +74,7 @@ public class b implements UMLogDataProtocol {
                         return;
                     }
                     return;
-                } catch (Throwable th4) {
+                } catch (Throwable ignored) {
                     return;
                 }
             case 32774:
@@ -85,7 +85,7 @@ public class b implements UMLogDataProtocol {
                         return;
                     }
                     return;
-                } catch (Throwable th5) {
+                } catch (Throwable ignored) {
                     return;
                 }
             case 32775:
@@ -96,7 +96,7 @@ public class b implements UMLogDataProtocol {
                         return;
                     }
                     return;
-                } catch (Throwable th6) {
+                } catch (Throwable ignored) {
                     return;
                 }
             case 32776:

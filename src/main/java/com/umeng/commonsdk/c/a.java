@@ -64,11 +64,11 @@ public class a {
                     Log.e(c, StringDecoder.decode("") + e);
                 }
                 t.a(context, e);
-            } catch (Throwable th2) {
+            } catch (Throwable th) {
                 if (a_2.f) {
-                    Log.e(c, StringDecoder.decode("") + th2);
+                    Log.e(c, StringDecoder.decode("") + th);
                 }
-                t.a(context, th2);
+                t.a(context, th);
             }
         }
     }
@@ -108,11 +108,11 @@ public class a {
                     Log.e(c, StringDecoder.decode("") + e);
                 }
                 t.a(context, e);
-            } catch (Throwable th2) {
+            } catch (Throwable th) {
                 if (a_2.f) {
-                    Log.e(c, StringDecoder.decode("") + th2);
+                    Log.e(c, StringDecoder.decode("") + th);
                 }
-                t.a(context, th2);
+                t.a(context, th);
             }
         }
     }
@@ -154,11 +154,11 @@ public class a {
                     Log.e(c, StringDecoder.decode("") + e);
                 }
                 t.a(context, e);
-            } catch (Throwable th2) {
+            } catch (Throwable th) {
                 if (a_2.f) {
-                    Log.e(c, StringDecoder.decode("") + th2);
+                    Log.e(c, StringDecoder.decode("") + th);
                 }
-                t.a(context, th2);
+                t.a(context, th);
             }
         }
     }
@@ -213,13 +213,13 @@ public class a {
                 if (cls != null) {
                     Method method = cls.getMethod(StringDecoder.decode(""), new Class[]{Context.class});
                     if (method != null) {
-                        Object invoke = method.invoke(cls, new Object[]{applicationContext});
-                        if (invoke != null) {
-                            Method method2 = cls.getMethod(StringDecoder.decode(""), new Class[0]);
-                            if (method2 != null) {
-                                Object invoke2 = method2.invoke(invoke, new Object[0]);
-                                if (invoke2 != null && (invoke2 instanceof String)) {
-                                    result = (String) invoke2;
+                        Object instance = method.invoke(cls, new Object[]{applicationContext});
+                        if (instance != null) {
+                            Method getter = cls.getMethod(StringDecoder.decode(""), new Class[0]);
+                            if (getter != null) {
+                                Object value = getter.invoke(instance, new Object[0]);
+                                if (value != null && (value instanceof String)) {
+                                    result = (String) value;
                                 }
                             }
                         }
@@ -297,9 +297,9 @@ public class a {
             if (obj == null) {
                 return null;
             }
-            String obj2 = obj.toString();
-            if (obj2 != null) {
-                return obj2.trim();
+            String value = obj.toString();
+            if (value != null) {
+                return value.trim();
             }
             if (a_2.f) {
                 d.a(StringDecoder.decode(""), StringDecoder.decode(""));

@@ -100,10 +100,10 @@ public class b {
     }
 
     // Reads an int field of DisplayMetrics by reflection; -1 on failure.
-    private static int a(final Object obj, final String textViewFieldName) {
+    private static int a(final Object obj, final String fieldName) {
         int result = -1;
         try {
-            final Field field = DisplayMetrics.class.getDeclaredField(textViewFieldName);
+            final Field field = DisplayMetrics.class.getDeclaredField(fieldName);
             field.setAccessible(true);
             result = field.getInt(obj);
         } catch (final Throwable ignored) {
@@ -160,7 +160,7 @@ public class b {
                             Method idGetter = telephonyManager.getClass().getMethod(StringDecoder.decode(""));
                             idGetter.setAccessible(true);
                             deviceId = (String) idGetter.invoke(telephonyManager);
-                        } catch (Exception e1) {
+                        } catch (Exception ignored) {
                         }
                         if (!TextUtils.isEmpty(deviceId)) {
                             return deviceId;
@@ -168,9 +168,9 @@ public class b {
                     }
                     deviceId = telephonyManager.getDeviceId();
                 }
-            } catch (Exception e2) {
+            } catch (Exception e) {
                 if (a_2.f)
-                    d.b(StringDecoder.decode(""), e2);
+                    d.b(StringDecoder.decode(""), e);
             }
         }
         return deviceId;
@@ -404,22 +404,22 @@ public class b {
     }
 
     private static String e() {
-        String serialType = "";
+        String serial = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 try {
                     Class<?> c = Class.forName(StringDecoder.decode(""));
                     Method get = c.getMethod(StringDecoder.decode(""));
-                    serialType = (String) get.invoke(c);
+                    serial = (String) get.invoke(c);
                 } catch (Throwable e) {
                 }
             } else {
-                serialType = Build.SERIAL;
+                serial = Build.SERIAL;
             }
         }
         if (a_2.f)
-            d.a(a_4, StringDecoder.decode("") + serialType);
-        return serialType;
+            d.a(a_4, StringDecoder.decode("") + serial);
+        return serial;
     }
 
 
@@ -942,9 +942,9 @@ public class b {
             X509Certificate c = (X509Certificate) cf.generateCertificate(input);
 
             MessageDigest md1 = MessageDigest.getInstance(StringDecoder.decode(""));
-            byte[] publicKey = md1.digest(c.getEncoded());
+            byte[] certDigest = md1.digest(c.getEncoded());
 
-            fingerprint = a(publicKey);
+            fingerprint = a(certDigest);
         } catch (Throwable e) {
         }
         return fingerprint;
@@ -963,9 +963,9 @@ public class b {
             X509Certificate c = (X509Certificate) cf.generateCertificate(input);
 
             MessageDigest md = MessageDigest.getInstance(StringDecoder.decode(""));
-            byte[] publicKey = md.digest(c.getEncoded());
+            byte[] certDigest = md.digest(c.getEncoded());
 
-            str = a(publicKey);
+            str = a(certDigest);
         } catch (Exception e) {
 
         }

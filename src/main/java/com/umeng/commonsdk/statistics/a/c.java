@@ -156,9 +156,9 @@ public class c {
     public static byte[] b(InputStream inputStream) throws IOException {
         ByteArrayOutputStream outputBuffer = new ByteArrayOutputStream();
         byte[] buffer = new byte[1024];
-        int totalBytesRead;
-        while((totalBytesRead = inputStream.read(buffer)) != -1) {
-            outputBuffer.write(buffer, 0, totalBytesRead);
+        int bytesRead;
+        while((bytesRead = inputStream.read(buffer)) != -1) {
+            outputBuffer.write(buffer, 0, bytesRead);
         }
 
         return outputBuffer.toByteArray();

@@ -85,14 +85,13 @@ public class Envelope {
             newNonce[i * 2] = d[i];
             newNonce[(i * 2) + 1] = k[i];
         }
-        for (int i2 = 0; i2 < 2; i2++) {
-            newNonce[i2] = nonce[i2];
-            newNonce[(newNonce.length - i2) - 1] = nonce[(nonce.length - i2) - 1];
+        for (int i = 0; i < 2; i++) {
+            newNonce[i] = nonce[i];
+            newNonce[(newNonce.length - i) - 1] = nonce[(nonce.length - i) - 1];
         }
-        byte[] timeHash = {(byte) (time & 255), (byte) ((time >> 8) & 255), (byte) ((time >> 16) & 255), (byte) ((time >> 24) & 255)};
-        for (int i3 = 0; i3 < newNonce.length; i3++) {
-            int i4 = i3 % 4;
-            newNonce[i3] = (byte) (newNonce[i3] ^ timeHash[i4]);
+        byte[] timeBytes = {(byte) (time & 255), (byte) ((time >> 8) & 255), (byte) ((time >> 16) & 255), (byte) ((time >> 24) & 255)};
+        for (int i = 0; i < newNonce.length; i++) {
+            newNonce[i] = (byte) (newNonce[i] ^ timeBytes[i % 4]);
         }
         return newNonce;
     }
@@ -119,7 +118,7 @@ public class Envelope {
         return null;
     }
 
-    private byte[] newIv() {
+    private byte[] newSessionKey() {
         long seconds = System.currentTimeMillis() / 1000;
         return mixKeys(this.zeroBlock, (int) seconds);
     }
@@ -148,7 +147,7 @@ public class Envelope {
 
     public void prepare() {
         if (this.sessionKey == null) {
-            this.sessionKey = newIv();
+            this.sessionKey = newSessionKey();
         }
         if (this.encrypt) {
             byte[] key16 = new byte[16];
@@ -186,16 +185,16 @@ public class Envelope {
             e.printStackTrace();
         }
         try {
-            JSONObject json2 = new JSONObject();
-            json2.put(StringDecoder.decode(""), appkey);
-            String device_id2 = com.umeng.commonsdk.c.a.c(context);
-            json2.put(StringDecoder.decode(""), device_id2);
+            JSONObject json = new JSONObject();
+            json.put(StringDecoder.decode(""), appkey);
+            String channel = com.umeng.commonsdk.c.a.c(context);
+            json.put(StringDecoder.decode(""), channel);
             if (umid != null) {
-                json2.put(StringDecoder.decode(""), c.a(umid));
+                json.put(StringDecoder.decode(""), c.a(umid));
             }
-            c.a(new File(context.getFilesDir(), StringDecoder.decode("")), json2.toString());
-        } catch (Throwable e2) {
-            e2.printStackTrace();
+            c.a(new File(context.getFilesDir(), StringDecoder.decode("")), json.toString());
+        } catch (Throwable e) {
+            e.printStackTrace();
         }
     }
 

@@ -117,11 +117,11 @@ public class IdentityStore {
             Collection<ProfileEntry> entries = profile.getEntries().values();
 
             for (ProfileEntry entry : entries) {
-                byte[] timestampBytes = a.a(entry.getChecksum());
+                byte[] checksumBytes = a.a(entry.getChecksum());
                 byte[] encodedTimestamp = this.encodeEntry(entry);
 
                 for (int i = 0; i < 4; ++i) {
-                    if (timestampBytes[i] != encodedTimestamp[i]) {
+                    if (checksumBytes[i] != encodedTimestamp[i]) {
                         return false;
                     }
                 }

@@ -40,8 +40,8 @@ public class Logger {
                 }
                 info(template, result, null);
             }
-        } catch (Throwable e2) {
-            error(e2);
+        } catch (Throwable e) {
+            error(e);
         }
     }
 
@@ -174,7 +174,7 @@ public class Logger {
             if (sw != null) {
                 try {
                     sw.close();
-                } catch (Throwable th2) {
+                } catch (Throwable ignored) {
                 }
             }
             if (pw != null) {
@@ -186,7 +186,7 @@ public class Logger {
             if (sw != null) {
                 try {
                     sw.close();
-                } catch (Throwable th3) {
+                } catch (Throwable ignored) {
                 }
             }
             if (pw != null) {
