@@ -1,6 +1,6 @@
 package com.umeng.commonsdk.statistics;
 
-/** Stand-in for the SDK's version info: the SDK type (also what IdentityManager calls the SDK mode). */
+/** Stand-in for the SDK's version info: the SDK type. */
 public class b_2 {
     public static int b;
 }

@@ -28,9 +28,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The identity pieces' own rules (nothing in the tree's init or event paths reaches them yet): the id sources'
- * change records and limits, IdentityManager's refresh with the device-id fallback, IdentityStore's profile checks
- * and merge, and the profile cache.
+ * The identity pieces' own rules: the id sources' change records and limits, IdentityManager's refresh with the
+ * device-id fallback, IdentityStore's profile checks and merge, and the profile cache.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IdentityTest {
