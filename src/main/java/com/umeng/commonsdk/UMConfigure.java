@@ -81,7 +81,7 @@ public class UMConfigure {
         return method;
     }
 
-    public static void init(Context context, String channel, String channelVersion, int mode, String appKey) {
+    public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {
         try {
             if (c) {
                 Log.i(b, StringDecoder.decode("")); //$NON-NLS-1$
@@ -95,33 +95,33 @@ public class UMConfigure {
                 return;
             }
             Context appContext = context.getApplicationContext();
-            String metaChannel;
+            String metaAppKey;
             
             if (c) {
-                metaChannel = a.g(appContext);
-                if (!TextUtils.isEmpty(channel) && !TextUtils.isEmpty(metaChannel) && !channel.equals(metaChannel)) {
+                metaAppKey = a.g(appContext);
+                if (!TextUtils.isEmpty(appKey) && !TextUtils.isEmpty(metaAppKey) && !appKey.equals(metaAppKey)) {
                     String[] msg = { StringDecoder.decode(""), StringDecoder.decode("") };
                     a_4.a(StringDecoder.decode(""), 
                           3, 
                           "", 
                           msg, 
-                          new String[]{ channel, metaChannel });
+                          new String[]{ appKey, metaAppKey });
                 }
             }
 
+            if (TextUtils.isEmpty(appKey)) {
+                appKey = a.g(appContext);
+            }
             if (TextUtils.isEmpty(channel)) {
-                channel = a.g(appContext);
+                channel = a.h(appContext);
             }
-            if (TextUtils.isEmpty(channelVersion)) {
-                channelVersion = a.h(appContext);
+            if (TextUtils.isEmpty(channel)) {
+                channel = StringDecoder.decode("");
             }
-            if (TextUtils.isEmpty(channelVersion)) {
-                channelVersion = StringDecoder.decode("");
-            }
-            a.c(appContext, channelVersion);
+            a.c(appContext, channel);
 
             if (c) {
-                Log.i(b, StringDecoder.decode("") + channelVersion);
+                Log.i(b, StringDecoder.decode("") + channel);
             }
 
             b();
@@ -151,7 +151,7 @@ public class UMConfigure {
                             Method setPrimary = storeClass.getDeclaredMethod(d_3, String.class);
                             if (setPrimary != null) {
                                 setPrimary.setAccessible(true);
-                                setPrimary.invoke(storeInstance, channel);
+                                setPrimary.invoke(storeInstance, appKey);
                                 if (c) {
                                     a_4.b(StringDecoder.decode(""), 2, "");
                                 }
@@ -172,7 +172,7 @@ public class UMConfigure {
                             Method setSecondary = storeClass.getDeclaredMethod(f_3, String.class);
                             if (setSecondary != null) {
                                 setSecondary.setAccessible(true);
-                                setSecondary.invoke(storeInstance, channelVersion);
+                                setSecondary.invoke(storeInstance, channel);
                                 if (c) {
                                     a_4.b(StringDecoder.decode(""), 2, "");
                                 }
@@ -185,12 +185,12 @@ public class UMConfigure {
 
             try {
                 Class<?> legacyClass = a(StringDecoder.decode(""));
-                a(legacyClass, i, channel);
+                a(legacyClass, i, appKey);
                 if (legacyClass != null) {
                     Method method = legacyClass.getDeclaredMethod(StringDecoder.decode(""), Context.class, String.class);
                     if (method != null) {
                         method.setAccessible(true);
-                        method.invoke(legacyClass, appContext, channel);
+                        method.invoke(legacyClass, appContext, appKey);
                         if (c) {
                             a_4.b(StringDecoder.decode(""), 2, "");
                         }
@@ -199,31 +199,31 @@ public class UMConfigure {
             } catch (Throwable ignored) {
             }
 
-            if (TextUtils.isEmpty(channel)) {
+            if (TextUtils.isEmpty(appKey)) {
                 if (c) {
                     a_4.a(f.g_3, 0, StringDecoder.decode(""));
                 }
                 return;
             }
 
-            a.b(appContext, channel);
+            a.b(appContext, appKey);
 
             String existingPrimaryId = a.a(appContext);
-            if (!TextUtils.isEmpty(channel) && !channel.equals(existingPrimaryId)) {
+            if (!TextUtils.isEmpty(appKey) && !appKey.equals(existingPrimaryId)) {
                 if (!TextUtils.isEmpty(existingPrimaryId) && c) {
                     a_4.b(StringDecoder.decode(""), 2, "");
                 }
-                a.a(appContext, channel);
+                a.a(appContext, appKey);
             }
 
             if (c) {
-                Log.i(b, StringDecoder.decode("") + channel + StringDecoder.decode("") + existingPrimaryId);
+                Log.i(b, StringDecoder.decode("") + appKey + StringDecoder.decode("") + existingPrimaryId);
             }
-            com.umeng.commonsdk.statistics.a_2.a(mode);
+            com.umeng.commonsdk.statistics.a_2.a(deviceType);
 
-            if (!TextUtils.isEmpty(appKey)) {
+            if (!TextUtils.isEmpty(pushSecret)) {
                 if (c) {
-                    Log.i(b, StringDecoder.decode("") + appKey);
+                    Log.i(b, StringDecoder.decode("") + pushSecret);
                 }
                 try {
                     Class<?> envelopeClass = Class.forName(StringDecoder.decode(""));
@@ -236,7 +236,7 @@ public class UMConfigure {
                                 Method setTertiary = envelopeClass.getDeclaredMethod(g, String.class);
                                 if (setTertiary != null) {
                                     setTertiary.setAccessible(true);
-                                    setTertiary.invoke(envelopeInstance, appKey);
+                                    setTertiary.invoke(envelopeInstance, pushSecret);
                                     if (c) {
                                         a_4.b(StringDecoder.decode(""), 2, "");
                                     }
@@ -281,8 +281,8 @@ public class UMConfigure {
             try {
                 Class<?> logManagerClass = Class.forName(StringDecoder.decode(""));
                 Method method = logManagerClass.getMethod(StringDecoder.decode(""), Context.class, String.class);
-                if (!TextUtils.isEmpty(channel)) {
-                    method.invoke(null, context, channel);
+                if (!TextUtils.isEmpty(appKey)) {
+                    method.invoke(null, context, appKey);
                 } else if (com.umeng.commonsdk.statistics.a_2.f) {
                     d.d(StringDecoder.decode(""));
                 }

@@ -66,7 +66,7 @@ public class AnalyticsTest {
         assertEquals(true, get(com.umeng.commonsdk.stateless.a.class, "b_3"));
         assertSame(MobclickAgent.EScenarioType.a, get(MobclickAgent.class, "f"));
         assertEquals(false, get(MobclickAgent.class, "g"));
-        // UMConfigure ran its channel step: the channel version (hidden default, "") is stored
+        // UMConfigure ran its channel step: the channel (hidden default, "") is stored
         assertEquals(StringDecoder.decode(""), com.umeng.commonsdk.c.a.c(app));
     }
 
