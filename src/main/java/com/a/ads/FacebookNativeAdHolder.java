@@ -20,7 +20,6 @@ import com.facebook.ads.NativeAd;
 import com.mivivia.app.tools.translator.StringDecoder;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,22 +52,22 @@ public final class FacebookNativeAdHolder extends AdHolder {
         TextView nativeAdBody = adView.findViewById(ResourceIds.Id.native_ad_body);
         TextView sponsoredLabel = adView.findViewById(ResourceIds.Id.native_ad_sponsored_label);
         Button nativeAdCallToAction = adView.findViewById(ResourceIds.Id.native_ad_call_to_action);
-        nativeAdTitle.setText((CharSequence)nativeAd.n());
-        nativeAdBody.setText((CharSequence)nativeAd.o());
-        nativeAdSocialContext.setText((CharSequence)nativeAd.q());
+        nativeAdTitle.setText(nativeAd.n());
+        nativeAdBody.setText(nativeAd.o());
+        nativeAdSocialContext.setText(nativeAd.q());
         boolean cta = nativeAd.l();
         // Hidden (INVISIBLE) when there is no call to action
-        short visibility = 4;
+        int visibility = View.INVISIBLE;
         if (cta) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
 
         nativeAdCallToAction.setVisibility(visibility);
-        nativeAdCallToAction.setText((CharSequence)nativeAd.p());
-        sponsoredLabel.setText((CharSequence)nativeAd.r());
-        ArrayList adCallToAction = new ArrayList();
+        nativeAdCallToAction.setText(nativeAd.p());
+        sponsoredLabel.setText(nativeAd.r());
+        ArrayList<View> adCallToAction = new ArrayList<>();
         adCallToAction.add(nativeAdCallToAction);
-        nativeAd.a(adView, nativeAdMedia, nativeAdIconView, (List)adCallToAction);
+        nativeAd.a(adView, nativeAdMedia, nativeAdIconView, adCallToAction);
         AnalyticsHelper analytics = AnalyticsHelper.INSTANCE;
         Context appContext = AppContextHolder.Companion.getAppContext();
         if (appContext == null) {

@@ -19,7 +19,6 @@ import com.facebook.ads.NativeBannerAd;
 import com.mivivia.app.tools.translator.StringDecoder;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.TypeCastException;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,21 +47,21 @@ public final class FacebookNativeBannerHolder extends AdHolder {
         TextView sponsoredLabel = adView.findViewById(ResourceIds.Id.native_ad_sponsored_label);
         AdIconView nativeAdIconView = adView.findViewById(ResourceIds.Id.native_icon_view);
         Button nativeAdCallToAction = adView.findViewById(ResourceIds.Id.native_ad_call_to_action);
-        nativeAdCallToAction.setText((CharSequence)nativeBannerAd.p());
+        nativeAdCallToAction.setText(nativeBannerAd.p());
         boolean hasCallToAction = nativeBannerAd.l();
         // Hidden (INVISIBLE) when there is no call to action
-        short visibility = 4;
+        int visibility = View.INVISIBLE;
         if (hasCallToAction) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
 
         nativeAdCallToAction.setVisibility(visibility);
-        nativeAdTitle.setText((CharSequence)nativeBannerAd.n());
-        nativeAdSocialContext.setText((CharSequence)nativeBannerAd.q());
-        sponsoredLabel.setText((CharSequence)nativeBannerAd.r());
-        ArrayList callToActionViews = new ArrayList();
+        nativeAdTitle.setText(nativeBannerAd.n());
+        nativeAdSocialContext.setText(nativeBannerAd.q());
+        sponsoredLabel.setText(nativeBannerAd.r());
+        ArrayList<View> callToActionViews = new ArrayList<>();
         callToActionViews.add(nativeAdCallToAction);
-        nativeBannerAd.a(adView, nativeAdIconView, (List)callToActionViews);
+        nativeBannerAd.a(adView, nativeAdIconView, callToActionViews);
         AnalyticsHelper analytics = AnalyticsHelper.INSTANCE;
         Context appContext = AppContextHolder.Companion.getAppContext();
         if (appContext == null) {
