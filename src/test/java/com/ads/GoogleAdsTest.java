@@ -15,9 +15,9 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.ad.format.BannerAdView;
-import com.ad.format.InterstitialAdView;
-import com.ad.format.MediumRectangleAdView;
+import com.ad.format.GoogleBannerHolder;
+import com.ad.format.GoogleInterstitialHolder;
+import com.ad.format.GoogleMediumRectangleHolder;
 import com.ads.cache.AdCache;
 import com.ads.cache.LoadingRegistry;
 import com.ads.config.ActionType;
@@ -74,7 +74,7 @@ public class GoogleAdsTest {
         int slot = ActionType.Companion.getShow();
         AdPlacement placement = RequestQueues.Companion.getQueue(slot).peek();
         PublisherAdView adView = new PublisherAdView(context);
-        AdHolder[] holders = {new BannerAdView(placement, adView), new MediumRectangleAdView(placement, adView)};
+        AdHolder[] holders = {new GoogleBannerHolder(placement, adView), new GoogleMediumRectangleHolder(placement, adView)};
         for (AdHolder holder : holders) {
             LinearLayout previous = new LinearLayout(context);
             previous.addView(new TextView(context));
@@ -147,7 +147,7 @@ public class GoogleAdsTest {
     public void anUnloadedInterstitialIsDroppedAndTheSlotLoadsAgain() {
         int slot = ActionType.Companion.getClose();
         AdPlacement interstitial = RequestQueues.Companion.getQueue(slot).peek();
-        InterstitialAdView stale = new InterstitialAdView(interstitial,
+        GoogleInterstitialHolder stale = new GoogleInterstitialHolder(interstitial,
                 new PublisherInterstitialAd(RuntimeEnvironment.getApplication()));
         cache.push(interstitial, stale);
 

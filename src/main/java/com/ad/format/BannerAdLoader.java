@@ -34,7 +34,7 @@ public final class BannerAdLoader extends AdLoader {
      */
     @Override
     public void load() {
-        final BannerAdView ad = new BannerAdView(getPlacement(), null);
+        final GoogleBannerHolder ad = new GoogleBannerHolder(getPlacement(), null);
         final PublisherAdView adView = new PublisherAdView(AppContextHolder.Companion.getAppContext());
         adView.setAdSizes(AdSize.BANNER);
         adView.setAdUnitId(getPlacement().getAdUnitId());

@@ -33,7 +33,7 @@ public final class InterstitialAdLoader extends AdLoader {
      */
     @Override
     public void load() {
-        final InterstitialAdView ad = new InterstitialAdView(getPlacement(), null);
+        final GoogleInterstitialHolder ad = new GoogleInterstitialHolder(getPlacement(), null);
         final PublisherInterstitialAd interstitialAd = new PublisherInterstitialAd(AppContextHolder.Companion.getAppContext());
         interstitialAd.setAdUnitId(getPlacement().getAdUnitId());
         interstitialAd.setAdListener(new AdListener() {

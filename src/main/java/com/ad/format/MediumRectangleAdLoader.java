@@ -34,7 +34,7 @@ public final class MediumRectangleAdLoader extends AdLoader {
      */
     @Override
     public void load() {
-        final MediumRectangleAdView ad = new MediumRectangleAdView(getPlacement(), null);
+        final GoogleMediumRectangleHolder ad = new GoogleMediumRectangleHolder(getPlacement(), null);
         final PublisherAdView adView = new PublisherAdView(AppContextHolder.Companion.getAppContext());
         adView.setAdSizes(AdSize.MEDIUM_RECTANGLE);
         adView.setAdUnitId(getPlacement().getAdUnitId());

@@ -38,7 +38,7 @@ public final class RewardedVideoAdLoader extends AdLoader {
     @Override
     public void onAttach(Context context) {
         appContext = context;
-        final RewardedVideoAdView ad = new RewardedVideoAdView(this.getPlacement(), null);
+        final GoogleRewardedVideoHolder ad = new GoogleRewardedVideoHolder(this.getPlacement(), null);
         final RewardedVideoAd rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(context);
         rewardedVideoAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
             @Override

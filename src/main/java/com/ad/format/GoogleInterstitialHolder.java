@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import static com.mivivia.app.tools.translator.StringDecoder.decoder;
 
-public final class InterstitialAdView extends AdHolder {
-    public InterstitialAdView(AdPlacement placement, Object ad) {
+public final class GoogleInterstitialHolder extends AdHolder {
+    public GoogleInterstitialHolder(AdPlacement placement, Object ad) {
         super(placement, ad);
     }
 

@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import static com.mivivia.app.tools.translator.StringDecoder.decoder;
 
-public final class BannerAdView extends AdHolder {
-    public BannerAdView(AdPlacement placement, Object ad) {
+public final class GoogleMediumRectangleHolder extends AdHolder {
+    public GoogleMediumRectangleHolder(AdPlacement placement, Object ad) {
         super(placement, ad);
     }
 
     /**
-     * Moves the ad view into the given container.
+     * Moves the ad view into the given container and displays it there.
      */
     @Override
     public void bind(int containerId, Context containerView, ViewGroup parent) {
@@ -37,7 +37,6 @@ public final class BannerAdView extends AdHolder {
         }
         parent.removeAllViews();
         parent.addView(adView);
-
         AnalyticsHelper helper = AnalyticsHelper.INSTANCE;
         Context context = AppContextHolder.Companion.getAppContext();
         if (context == null) {
@@ -45,7 +44,7 @@ public final class BannerAdView extends AdHolder {
         }
         helper.trackContextEvent(context, decoder(""));
         EventReporter.INSTANCE.reportShown(getPlacement(), containerId);
+
+        this.refill(containerId);
     }
-
-
 }

@@ -4,8 +4,8 @@ import com.ads.core.AdHolder;
 import com.ads.model.AdPlacement;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
 
-public final class RewardedVideoAdView extends AdHolder {
-    public RewardedVideoAdView(AdPlacement placement, Object ad) {
+public final class GoogleRewardedVideoHolder extends AdHolder {
+    public GoogleRewardedVideoHolder(AdPlacement placement, Object ad) {
         super(placement, ad);
     }
 

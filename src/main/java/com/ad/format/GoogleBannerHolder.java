@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import static com.mivivia.app.tools.translator.StringDecoder.decoder;
 
-public final class MediumRectangleAdView extends AdHolder {
-    public MediumRectangleAdView(AdPlacement placement, Object ad) {
+public final class GoogleBannerHolder extends AdHolder {
+    public GoogleBannerHolder(AdPlacement placement, Object ad) {
         super(placement, ad);
     }
 
     /**
-     * Moves the ad view into the given container and displays it there.
+     * Moves the ad view into the given container.
      */
     @Override
     public void bind(int containerId, Context containerView, ViewGroup parent) {
@@ -37,6 +37,7 @@ public final class MediumRectangleAdView extends AdHolder {
         }
         parent.removeAllViews();
         parent.addView(adView);
+
         AnalyticsHelper helper = AnalyticsHelper.INSTANCE;
         Context context = AppContextHolder.Companion.getAppContext();
         if (context == null) {
@@ -44,7 +45,7 @@ public final class MediumRectangleAdView extends AdHolder {
         }
         helper.trackContextEvent(context, decoder(""));
         EventReporter.INSTANCE.reportShown(getPlacement(), containerId);
-
-        this.refill(containerId);
     }
+
+
 }
