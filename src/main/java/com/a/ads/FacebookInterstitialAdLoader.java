@@ -10,7 +10,6 @@ import com.a.analytics.EventReporter;
 import com.ads.cache.AdCache;
 import com.ads.cache.LoadingRegistry;
 import com.ads.core.AdClosedCallback;
-import com.ads.core.AdHolder;
 import com.ads.core.AdLoader;
 import com.ads.model.LoadFailedListener;
 import com.ads.model.AdPlacement;

@@ -9,7 +9,6 @@ import com.a.analytics.AnalyticsHelper;
 import com.a.analytics.EventReporter;
 import com.ads.cache.AdCache;
 import com.ads.cache.LoadingRegistry;
-import com.ads.core.AdHolder;
 import com.ads.core.AdLoadCallback;
 import com.ads.core.AdLoader;
 import com.ads.model.LoadFailedListener;
